@@ -1,0 +1,118 @@
+package com.alreno;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Level chooser: each button opens one level activity with the same slide animation.
+ */
+public class SpongeBobplay extends Activity {
+	UtilityAdsAllLevels utility;
+	ImageButton minecraftSeeds,minecraftFurniture,mineCraftTraps,minecraftTricks;
+	private InterstitialAd mInterstitialAd;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Window features must be requested before setContentView(), or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.spongebob);
+		
+		// The helper finds its banner layout in its constructor, so it must be built after
+		// setContentView().
+		utility = new UtilityAdsAllLevels(this);		
+		utility.setLayoutForSmartBanner();
+		AdView mAdView = (AdView) findViewById(R.id.adView_alllevels);
+		AdRequest adRequestBanner = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequestBanner);
+		
+		
+		
+		
+		minecraftSeeds=(ImageButton)findViewById(R.id.btn_minecraftseeds);
+		minecraftFurniture=(ImageButton)findViewById(R.id.btn_minecraftFurniture);
+		mineCraftTraps=(ImageButton)findViewById(R.id.btn_minecraftTraps);
+		minecraftTricks=(ImageButton)findViewById(R.id.btn_minecraft_tricks);
+		// Levels three and four are given their unlocked images on every start.
+		mineCraftTraps.setBackgroundResource(R.drawable.game_level_three_unlock);
+		minecraftTricks.setBackgroundResource(R.drawable.game_level_four_unlock);
+		
+		minecraftSeeds.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+					  
+					  Intent intent=new Intent(SpongeBobplay.this, SpongbobLevelOne.class);
+						startActivity(intent);
+						// Called right after startActivity() so the slide applies to this
+						// transition.
+						overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+										
+			}
+		});
+		
+		minecraftFurniture.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+					  
+					  Intent intent=new Intent(SpongeBobplay.this, SpongbobLevelTwo.class);
+						startActivity(intent);
+						overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+										
+			}
+		});
+		mineCraftTraps.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+					  Intent intent=new Intent(SpongeBobplay.this,SpongebobLevelThree.class);
+						startActivity(intent);
+						overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+										
+			}
+		});
+		minecraftTricks.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+							  Intent intent=new Intent(SpongeBobplay.this, SpongbobLevelFour.class);
+								startActivity(intent);
+								overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+										
+			}
+		});
+		
+		
+		
+	}
+	
+	@Override
+	public void onBackPressed()
+	{
+		// Back returns to SpongBobMain. CLEAR_TOP removes the activities above an existing
+		// SpongBobMain in the task, so screens don't pile up.
+		finish();
+		overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+		Intent i = new Intent(SpongeBobplay.this,SpongBobMain.class);
+		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(i);
+	}
+	
+	@Override
+	protected void onPause() {
+	
+		super.onPause();
+	
+	}
+}
