@@ -159,7 +159,7 @@ public class SpongbobLevelFive extends Activity {
 								"nPiSMcHkelFodeon",
 								"mbioTrloinePgais",
 								"PaVMsHnFQULdKXyG",
-								"rdEKwrEidFuOqTsL",
+								"rdEawrEidFuOqTsL",
 								"sPVMlHFaQUtLKXfG",
 								"PrSaMHinFQbUoLwX"
 								};

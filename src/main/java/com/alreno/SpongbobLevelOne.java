@@ -526,7 +526,7 @@ public class SpongbobLevelOne extends Activity{
 
 	/**
 	 * Next-question dialog used after the cheat. It passes Level_help on so the cheat stays
-	 * disabled for later questions.
+	 * disabled for later questions; after the last question it offers the next level instead.
 	 */
 	private void AlartCheckData(ArrayList<String> arrayListWords2, int levelNo, int cheatHelp) {
 		
@@ -546,6 +546,10 @@ public class SpongbobLevelOne extends Activity{
 			public void onClick(View v) {
 				
 				level_index=level_index+1;
+				if(level_index==total_question){
+					Alartcheckinglevel();
+					return;
+				}
 				System.out.println("qqqqqqqqq"+level_index);
 				Intent i = new Intent(SpongbobLevelOne.this, SpongbobLevelOne.class);
 				i.putExtra("level_index", level_index);
