@@ -20,7 +20,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,15 +70,7 @@ public class LevelPlayTest {
 	}
 
 	private int visibleTiles(Activity screen) {
-		ViewGroup tiles = screen.findViewById(id(screen, "table_button" + suffix));
-		int visible = 0;
-		for (int r = 0; r < tiles.getChildCount(); r++) {
-			ViewGroup row = (ViewGroup) tiles.getChildAt(r);
-			for (int c = 0; c < row.getChildCount(); c++) {
-				visible += row.getChildAt(c).getVisibility() == View.VISIBLE ? 1 : 0;
-			}
-		}
-		return visible;
+		return TestViews.visibleTiles(screen, suffix).size();
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Finds and taps the views of a running screen, as a player would. */
 final class TestViews {
@@ -33,17 +35,26 @@ final class TestViews {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	static void tapTile(Activity activity, String suffix, char letter) {
-		TableLayout tiles = activity.findViewById(id(activity, "table_button" + suffix));
-		for (int r = 0; r < tiles.getChildCount(); r++) {
-			ViewGroup row = (ViewGroup) tiles.getChildAt(r);
+	/** The letter tiles still shown, row by row. */
+	static List<TextView> visibleTiles(Activity activity, String suffix) {
+		TableLayout table = activity.findViewById(id(activity, "table_button" + suffix));
+		List<TextView> tiles = new ArrayList<>();
+		for (int r = 0; r < table.getChildCount(); r++) {
+			ViewGroup row = (ViewGroup) table.getChildAt(r);
 			for (int c = 0; c < row.getChildCount(); c++) {
-				TextView tile = (TextView) row.getChildAt(c);
-				if (tile.getVisibility() == View.VISIBLE
-						&& tile.getText().toString().equalsIgnoreCase(String.valueOf(letter))) {
-					tile.performClick();
-					return;
+				if (row.getChildAt(c).getVisibility() == View.VISIBLE) {
+					tiles.add((TextView) row.getChildAt(c));
 				}
+			}
+		}
+		return tiles;
+	}
+
+	static void tapTile(Activity activity, String suffix, char letter) {
+		for (TextView tile : visibleTiles(activity, suffix)) {
+			if (tile.getText().toString().equalsIgnoreCase(String.valueOf(letter))) {
+				tile.performClick();
+				return;
 			}
 		}
 		fail("no visible tile " + letter);
