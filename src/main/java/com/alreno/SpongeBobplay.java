@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SpongeBobplay extends Activity {
 	UtilityAdsAllLevels utility;
-	ImageButton minecraftSeeds,minecraftFurniture,mineCraftTraps,minecraftTricks;
+	ImageButton minecraftSeeds,minecraftFurniture,mineCraftTraps,minecraftTricks,levelFive;
 	private InterstitialAd mInterstitialAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +43,7 @@ public class SpongeBobplay extends Activity {
 		minecraftFurniture=(ImageButton)findViewById(R.id.btn_minecraftFurniture);
 		mineCraftTraps=(ImageButton)findViewById(R.id.btn_minecraftTraps);
 		minecraftTricks=(ImageButton)findViewById(R.id.btn_minecraft_tricks);
+		levelFive=(ImageButton)findViewById(R.id.btn_level_five);
 		// Levels three and four are given their unlocked images on every start.
 		mineCraftTraps.setBackgroundResource(R.drawable.game_level_three_unlock);
 		minecraftTricks.setBackgroundResource(R.drawable.game_level_four_unlock);
@@ -89,6 +90,16 @@ public class SpongeBobplay extends Activity {
 							  Intent intent=new Intent(SpongeBobplay.this, SpongbobLevelFour.class);
 								startActivity(intent);
 								overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+										
+			}
+		});
+		levelFive.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+					  Intent intent=new Intent(SpongeBobplay.this, SpongbobLevelFive.class);
+						startActivity(intent);
+						overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
 										
 			}
 		});

@@ -32,6 +32,8 @@ public class LevelChooserTest {
 		nextStarted(chooser, SpongebobLevelThree.class);
 		chooser.minecraftTricks.performClick();
 		nextStarted(chooser, SpongbobLevelFour.class);
+		chooser.levelFive.performClick();
+		nextStarted(chooser, SpongbobLevelFive.class);
 
 		chooser.onBackPressed();
 		assertTrue(chooser.isFinishing());
