@@ -252,11 +252,6 @@ public class SpongbobLevelFive extends Activity {
 	        		@Override
 					public void onClick(View v) {
 	        	 AlartShowing2("www",numberData);
-	        	 for(int i=0;i<ans_key_length;i++)
-	        		{
-	        			
-	        			btn.setVisibility(View.INVISIBLE);
-	        		}
 	       
 			}
 	        	});
@@ -409,7 +404,7 @@ public class SpongbobLevelFive extends Activity {
             		tableText.setGravity(Gravity.CENTER);
                     
             	}
-		        else if(ansArr[numberData].length()<=9  && ansArr[numberData].length()>= 16 ){
+		        else if(ansArr[numberData].length()>=9  && ansArr[numberData].length()<= 16 ){
 
 		        	tableText1.setGravity(Gravity.CENTER); 
 		        	
@@ -495,6 +490,7 @@ public class SpongbobLevelFive extends Activity {
 				                		             // letters through again after all slots were full.
 				                		             il=0;
 				                		             txt.setText("");
+				                		             txt.setOnClickListener(null);
 				                		             pressed.setVisibility(View.VISIBLE);
 				                		             Animation myAnim2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flyin);
 				                		     }
@@ -540,6 +536,7 @@ public class SpongbobLevelFive extends Activity {
 			 Intent i = new Intent(SpongbobLevelFive.this,SpongeBobplay.class);
 			 startActivity(i);
 			 overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+			 finish();
 			 }
     	});
        	}
@@ -549,6 +546,7 @@ public class SpongbobLevelFive extends Activity {
 		 	int levelNo=levelIndex;
 			final int cheatHelp=cheatHelpValue;
 			img_check.setImageResource(R.drawable.cheatzero);
+			img_check.setOnClickListener(null);
 			String str_answer=ansArr[numberData];
 			for(int i =0;i<str_answer.length();i++)
 			{
@@ -561,6 +559,7 @@ public class SpongbobLevelFive extends Activity {
 				
 				  
 				final String btn_text = Character.toString(s);
+	    				}
 				 Handler handler = new Handler();
 					handler.postDelayed(new Runnable(){
 
@@ -569,8 +568,6 @@ public class SpongbobLevelFive extends Activity {
 								  AlartCheckData( arrayListWords,levelNo,cheatHelp);
 							  }
 					}, 100);
-				
-	    				}
 			
 			
 		}
@@ -608,6 +605,7 @@ public class SpongbobLevelFive extends Activity {
             		 i.putExtra("Level_help",level_help);
             		 startActivity(i); 
             		 overridePendingTransition(R.anim.up_side, R.anim.down_side); 
+            		 finish();
             	}
             	
             	
@@ -711,6 +709,10 @@ public class SpongbobLevelFive extends Activity {
 	 								// Hiding the tile table stops letters being placed over the
 	 								// revealed answer.
 	 								tableButton.setVisibility(View.INVISIBLE);
+	 								for(int i=0;i<ans_key_length;i++)
+	 								{
+	 									btn.setVisibility(View.INVISIBLE);
+	 								}
 						  }
 				}, 300);	
                       
@@ -808,6 +810,7 @@ public class SpongbobLevelFive extends Activity {
 					i.putExtra("Level_help",level_help);
 					startActivity(i); 
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
             	}
             	
             	
@@ -848,6 +851,7 @@ public class SpongbobLevelFive extends Activity {
             	Intent i =new Intent(SpongbobLevelFive.this,SpongeBobplay.class);
 				startActivity(i); 
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+				finish();
             }
         });
         skip_dialog.setOnClickListener(new View.OnClickListener() {
@@ -856,6 +860,7 @@ public class SpongbobLevelFive extends Activity {
 		 	        Intent i =new Intent(SpongbobLevelFive.this,SpongeBobplay.class);
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 		 	    }
         });
         dialog.setCancelable(false);
@@ -888,11 +893,12 @@ public class SpongbobLevelFive extends Activity {
 			public void onClick(View v) {
             	System.out.println("qqqqqqqqq"+level_index);
 				Intent i = new Intent(SpongbobLevelFive.this,SpongbobLevelFive.class);
-				// Retries the same question. Level_help is not put, so the restarted screen reads
-				// it as 0.
+				// Retries the same question. Level_help is passed on, so a spent cheat stays spent.
 				i.putExtra("level_index",level_index);
+				i.putExtra("Level_help",Cheat_help);
 				startActivity(i);
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);	
+				finish();
             }
         });
         dialog.setCancelable(false);
@@ -920,6 +926,7 @@ public class SpongbobLevelFive extends Activity {
 		           Intent i = new Intent(SpongbobLevelFive.this,SpongeBobplay.class);
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 		          
 		 }
 	 @Override

@@ -158,7 +158,7 @@ public class SpongbobLevelOne extends Activity{
 		int screenSize1 = getResources().getConfiguration().screenLayout &
 				Configuration.SCREENLAYOUT_SIZE_MASK;
 
-		// Sizes other than small, normal and large leave textfront at its field default of 0.
+		// Sizes other than small, normal, large and xlarge leave textfront at its field default of 0.
 		switch(screenSize1) 
 		{
 		case Configuration.SCREENLAYOUT_SIZE_SMALL:
@@ -170,6 +170,9 @@ public class SpongbobLevelOne extends Activity{
 			break;
 		case Configuration.SCREENLAYOUT_SIZE_LARGE:
 			textfront=28;
+			break;
+		case Configuration.SCREENLAYOUT_SIZE_XLARGE:
+			textfront=27;
 			break;
 		default:
 			break;
@@ -324,7 +327,7 @@ public class SpongbobLevelOne extends Activity{
              if(ansArr[numberData].length()<=6){
             	 tableText1.setGravity(Gravity.CENTER);
             	 
-             }else if(ansArr[numberData].length()<=7 && ansArr[numberData].length()>=12){
+             }else if(ansArr[numberData].length()>=7 && ansArr[numberData].length()<=12){
             	 tableText2.setGravity(Gravity.CENTER);
              }
 		}
@@ -399,7 +402,7 @@ public class SpongbobLevelOne extends Activity{
 							// The list and the slot texts are kept in step. A letter goes into the
 							// first empty position of both, and tapping a slot clears both at the
 							// same index.
-							if ( t[inelop].getText().toString() == "" ){
+							if ( t[inelop].getText().toString().equals("") ){
 								btn_text=b.getText().toString().toUpperCase();
 
 								System.out.println("ppppointtttt"+inelop);
@@ -430,6 +433,7 @@ public class SpongbobLevelOne extends Activity{
 										il=0;
 
 										txt.setText("");
+										txt.setOnClickListener(null);
 
 										// b is the button that filled this slot last, because each
 										// fill replaces the slot's listener. Clearing the slot
@@ -487,6 +491,7 @@ public class SpongbobLevelOne extends Activity{
 				startActivity(i);
 				overridePendingTransition(R.anim.right_slide_in,
 						R.anim.right_slide_out);	
+				finish();
 			}
 		});
 
@@ -502,6 +507,7 @@ public class SpongbobLevelOne extends Activity{
 		final int cheatHelpCopy=cheatHelp;
 		
 		String str_answer=ansArr[numberData];
+		img_check.setOnClickListener(null);
 		
 		for (int i=0; i<str_answer.length(); i++) {
 			char s=str_answer.charAt(i);
@@ -510,16 +516,16 @@ public class SpongbobLevelOne extends Activity{
 			
 			String txt=Character.toString(s);
 
-			Handler handler = new Handler();
-			handler.postDelayed(new Runnable() {
-				public void run() {
-
-					AlartCheckData(arrayListWords, levelQuestion, cheatHelpCopy);
-
-				}
-			}, 100);
-
 		}
+
+		Handler handler = new Handler();
+		handler.postDelayed(new Runnable() {
+			public void run() {
+
+				AlartCheckData(arrayListWords, levelQuestion, cheatHelpCopy);
+
+			}
+		}, 100);
 		
 		
 	}
@@ -557,6 +563,7 @@ public class SpongbobLevelOne extends Activity{
 				startActivity(i);
 				overridePendingTransition(R.anim.up_side,
 						R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -796,6 +803,7 @@ public class SpongbobLevelOne extends Activity{
 							startActivity(i);
 							overridePendingTransition(R.anim.up_side,
 									R.anim.down_side);
+							finish();
 
 						}
 					}, 400);
@@ -853,6 +861,7 @@ public class SpongbobLevelOne extends Activity{
 				startActivity(inttent);
 				overridePendingTransition(R.anim.up_side,
 						R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -866,6 +875,7 @@ public class SpongbobLevelOne extends Activity{
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side,
 							R.anim.down_side);
+					finish();
 
 				
 	}
@@ -889,7 +899,7 @@ public class SpongbobLevelOne extends Activity{
 	}
 
 	/**
-	 * Restarts the same question. Level_help isn't passed, so the new instance reads it as 0.
+	 * Restarts the same question. Level_help is passed on, so a spent cheat stays spent.
 	 */
 	private void AlartShowing(String message, int questionIndex) {
 
@@ -910,9 +920,11 @@ public class SpongbobLevelOne extends Activity{
 				System.out.println("qqqqqqqqq"+level_index);
 				Intent i = new Intent(SpongbobLevelOne.this, SpongbobLevelOne.class);
 				i.putExtra("level_index", level_index);
+				i.putExtra("Level_help", Cheat_help);
 				startActivity(i);
 				overridePendingTransition(R.anim.up_side,
 						R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -934,12 +946,13 @@ public class SpongbobLevelOne extends Activity{
 	}
 
 	/**
-	 * Opens SpongeBobplay without finishing this activity.
+	 * Opens SpongeBobplay and finishes this activity.
 	 */
 	@Override
 	public void onBackPressed() {
 		Intent i = new Intent(this, SpongeBobplay.class);
 		startActivity(i);  
+		finish();
 	}
 
 

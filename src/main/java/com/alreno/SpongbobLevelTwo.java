@@ -215,9 +215,6 @@ public class SpongbobLevelTwo extends Activity {
 				@Override
 				public void onClick(View arg0) {
 					SpongbobLevelTwo.this.AlartShowing2("www", numberData);
-					for (int s = 0; s < ans_key_length; s++) {
-						btn.setVisibility(View.INVISIBLE);
-					}
 
 				}
 			});
@@ -317,7 +314,7 @@ public class SpongbobLevelTwo extends Activity {
 			// Answers of six letters or fewer fit in the first row, so that row is centred.
 			if(ansArr[numberData].length()<=6){
 				tableText1.setGravity(17);
-			}else if(ansArr[numberData].length()<=7 && ansArr[numberData].length()>=12){
+			}else if(ansArr[numberData].length()>=7 && ansArr[numberData].length()<=12){
 				tableText2.setGravity(17);
 			}
 
@@ -384,7 +381,7 @@ public class SpongbobLevelTwo extends Activity {
 
 						for (inelop = 0; inelop < ans_key_length; inelop++) {
 
-							if(txt_ans[inelop].getText().toString()!=""){
+							if(!txt_ans[inelop].getText().toString().equals("")){
 								continue;
 							}
 							else{
@@ -409,6 +406,7 @@ public class SpongbobLevelTwo extends Activity {
 										click_key = inelop;
 										il = 0;
 										txt.setText("");
+										txt.setOnClickListener(null);
 										AnimationUtils.loadAnimation(
 												getApplicationContext(), R.anim.flyin);
 										// b is the letter tile that filled this slot. Showing it
@@ -462,6 +460,7 @@ public class SpongbobLevelTwo extends Activity {
 						SpongeBobplay.class);
 				startActivity(i);
 				overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+				finish();
 
 				
 			}
@@ -475,6 +474,7 @@ public class SpongbobLevelTwo extends Activity {
     	final  int cheat_help=cheatHelp;
 			//push Answer to textview.......
 			String str_answer=ansArr[numberData];
+			img_check.setOnClickListener(null);
 			// The check answer has the same length as txt_ans, so every index here has a slot.
 			for(int i=0;i<str_answer.length() ; i++){ 		
 
@@ -483,6 +483,7 @@ public class SpongbobLevelTwo extends Activity {
 			txt_ans[i].setTextColor(Color.WHITE);
 
 			Character.toString(s);
+			}
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
 
@@ -493,7 +494,6 @@ public class SpongbobLevelTwo extends Activity {
 					AlartCheckData(arrayListWords,Levelq_no,cheat_help);
 				}
 			}, 100);
-		}
 
 	}
 	
@@ -540,6 +540,7 @@ public class SpongbobLevelTwo extends Activity {
 					
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 				}
 
 			}
@@ -646,6 +647,9 @@ public class SpongbobLevelTwo extends Activity {
 						Cheat_help = 1;
 						CheatcodeGenarater(Levelq_no, Cheat_help);
 						tableButton.setVisibility(View.INVISIBLE);
+						for (int s = 0; s < ans_key_length; s++) {
+							btn.setVisibility(View.INVISIBLE);
+						}
 
 					}
 				}, 300);
@@ -748,6 +752,7 @@ public class SpongbobLevelTwo extends Activity {
 					
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 				}
 			}
 		});
@@ -809,6 +814,7 @@ public class SpongbobLevelTwo extends Activity {
 				// OK goes to the play screen, and the other button goes on to level three.
 				Intent inttent = new Intent(SpongbobLevelTwo.this,SpongeBobplay.class);
 				startActivity(inttent);
+				finish();
 			}
 		});
 
@@ -822,6 +828,7 @@ public class SpongbobLevelTwo extends Activity {
 						SpongebobLevelThree.class);
 				startActivity(intent);
 				overridePendingTransition(R.anim.right_slide_in,R.anim.right_slide_out);
+				finish();
 
 			}
 		});
@@ -864,14 +871,16 @@ public class SpongbobLevelTwo extends Activity {
 				
 				System.out.println("qqqqqqqqq" + level_index);
 				
-				// The same question restarts. Level_help is not put, so the new screen reads 0 and
-				// shows the hint image again.
+				// The same question restarts. Level_help is passed on, so a spent hint stays
+				// hidden.
 				Intent i = new Intent(SpongbobLevelTwo.this,
 						SpongbobLevelTwo.class);			
 				i.putExtra("level_index", level_index);
+				i.putExtra("Level_help", Cheat_help);
 				
 				startActivity(i);
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -894,6 +903,7 @@ public class SpongbobLevelTwo extends Activity {
 		// Back goes to the play screen, not to the previous question.
 		Intent i = new Intent(this, SpongeBobplay.class);
 		startActivity(i);
+		finish();
 		
 	}
 

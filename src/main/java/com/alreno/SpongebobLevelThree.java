@@ -195,10 +195,6 @@ public class SpongebobLevelThree extends Activity {
 				public void onClick(View v) {
 					String amount1213 = "www";
 					AlartShowing2(amount1213, numberData);
-
-					for (int i = 0; i < ans_key_length; i++) {
-						btn.setVisibility(View.INVISIBLE);
-					}
 				}
 
 			});
@@ -293,8 +289,8 @@ public class SpongebobLevelThree extends Activity {
 			txt_ans[val1].setGravity(Gravity.CENTER);
 			if (ansArr[numberData].length() <= 6) {
 				tableText1.setGravity(Gravity.CENTER);
-			} else if (ansArr[numberData].length() <= 7
-					&& ansArr[numberData].length() >= 12) {
+			} else if (ansArr[numberData].length() >= 7
+					&& ansArr[numberData].length() <= 12) {
 				tableText2.setGravity(Gravity.CENTER);
 			}
 
@@ -355,7 +351,7 @@ public class SpongebobLevelThree extends Activity {
 
 						// Fills the first slot with empty text, then stops.
 						for (inelop = 0; inelop < ans_key_length; inelop++) {
-							if (txt_ans[inelop].getText().toString() != "") {
+							if (!txt_ans[inelop].getText().toString().equals("")) {
 								continue;
 							} else {
 								btn_text = b.getText().toString().toUpperCase();
@@ -386,6 +382,7 @@ public class SpongebobLevelThree extends Activity {
 												
 												il = 0;
 												txt.setText("");
+												txt.setOnClickListener(null);
 												b.setVisibility(0);
 												Animation myAnim = AnimationUtils
 														.loadAnimation(
@@ -446,6 +443,7 @@ public class SpongebobLevelThree extends Activity {
 				startActivity(i);
 				overridePendingTransition(
 						R.anim.right_slide_in, R.anim.right_slide_out);
+				finish();
 
 			}
 		});
@@ -461,6 +459,7 @@ public class SpongebobLevelThree extends Activity {
 		final int cheatHelp = Cheat_help1;
 		char ch = ' ';
 		String str_answer = ansArr[numberData];
+		img_check.setOnClickListener(null);
 
 		for (int i = 0; i < str_answer.length(); i++) {
 			ch = str_answer.charAt(i);
@@ -468,15 +467,15 @@ public class SpongebobLevelThree extends Activity {
 			txt_ans[i].setTextColor(Color.WHITE);
 			String btntext = Character.toString(ch);
 
-			Handler handler = new Handler();
-			handler.postDelayed(new Runnable() {
-				public void run() {
-
-					AlartCheckData(arrayListWords, levelNo, cheatHelp);
-				}
-			}, 100);
-
 		}
+
+		Handler handler = new Handler();
+		handler.postDelayed(new Runnable() {
+			public void run() {
+
+				AlartCheckData(arrayListWords, levelNo, cheatHelp);
+			}
+		}, 100);
 
 	}
 
@@ -520,6 +519,7 @@ public class SpongebobLevelThree extends Activity {
 					i.putExtra("Level_help", level_help);
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 				}
 
 			}
@@ -627,6 +627,10 @@ public class SpongebobLevelThree extends Activity {
 						Cheat_help = 1;
 						CheatcodeGenarater(numberData, Cheat_help);
 						tableButton.setVisibility(View.INVISIBLE);
+
+						for (int i = 0; i < ans_key_length; i++) {
+							btn.setVisibility(View.INVISIBLE);
+						}
 					}
 				}, 300);
 
@@ -725,6 +729,7 @@ public class SpongebobLevelThree extends Activity {
 					i.putExtra("Level_help", level_help);
 					startActivity(i);
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+					finish();
 				}
 
 			}
@@ -773,6 +778,7 @@ public class SpongebobLevelThree extends Activity {
 						SpongeBobplay.class);
 				startActivity(inttent1);
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -783,6 +789,7 @@ public class SpongebobLevelThree extends Activity {
 						SpongbobLevelFour.class);
 				startActivity(inttent1);
 				overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+				finish();
 			}
 		});
 		dialog.setCancelable(false);
@@ -803,8 +810,8 @@ public class SpongebobLevelThree extends Activity {
 	}
 
 	/**
-	 * Wrong-answer dialog. OK restarts the same question without the "Level_help" extra, so
-	 * Cheat_help starts at 0 again and the cheat icon shows.
+	 * Wrong-answer dialog. OK restarts the same question and passes "Level_help" on, so a spent
+	 * cheat stays spent.
 	 */
 	private void AlartShowing(String amount12, int number) {
 
@@ -830,8 +837,10 @@ public class SpongebobLevelThree extends Activity {
 				Intent i = new Intent(SpongebobLevelThree.this,
 						SpongebobLevelThree.class);
 				i.putExtra("level_index", level_index);
+				i.putExtra("Level_help", Cheat_help);
 				startActivity(i);
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+				finish();
 
 			}
 		});
@@ -853,13 +862,13 @@ public class SpongebobLevelThree extends Activity {
 	}
 
 	/**
-	 * Back opens SpongeBobplay instead of simply closing this screen.
+	 * Back opens SpongeBobplay and closes this screen.
 	 */
 	@Override
 	public void onBackPressed() {
 		Intent i = new Intent(SpongebobLevelThree.this, SpongeBobplay.class);
 		startActivity(i);
-
+		finish();
 	}
 
 	/**

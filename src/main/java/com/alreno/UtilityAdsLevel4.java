@@ -40,14 +40,14 @@ public class UtilityAdsLevel4 {
 		
 		int adsLayoutHeightInDp;
 		
-		// Shorter screens get a taller strip. Example: density 2.0 and a 1280 px tall display is
-		// 640 dp, inside 400 to 720, so 25 dp = 50 px.
+		// The strip is as tall as the smart banner. Example: density 2.0 and a 1280 px tall
+		// display is 640 dp, inside 400 to 720, so 50 dp = 100 px.
 		if(screenHInPx < _400dpInPx){
 			adsLayoutHeightInDp = 32;
 		}else if(screenHInPx >= _400dpInPx && screenHInPx <= _720dpInPx){
-			adsLayoutHeightInDp = 25;
+			adsLayoutHeightInDp = 50;
 		}else{
-			adsLayoutHeightInDp = 20;
+			adsLayoutHeightInDp = 90;
 		}
 		
 		

@@ -34,7 +34,7 @@ public class BannerTest {
 	private void rebuild(Class<? extends Activity> screen, int stripId, int bannerId) throws Exception {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		ViewGroup strip = activity.findViewById(stripId);
-		assertEquals(25, Math.round(strip.getLayoutParams().height / activity.getResources().getDisplayMetrics().density));
+		assertEquals(50, Math.round(strip.getLayoutParams().height / activity.getResources().getDisplayMetrics().density));
 		View old = strip.findViewById(bannerId);
 		Object utility = field(activity, "utility");
 		utility.getClass().getMethod("displaySmartBannerAdsForOrientationChange").invoke(utility);
@@ -47,10 +47,10 @@ public class BannerTest {
 	}
 
 	@Test
-	public void shorterScreensGetATallerStrip() {
+	public void stripIsAsTallAsTheSmartBannerOnEachScreenHeight() {
 		assertEquals(32, stripHeightOnScreen("+h300dp"));
-		assertEquals(25, stripHeightOnScreen("+h470dp"));
-		assertEquals(20, stripHeightOnScreen("+h800dp"));
+		assertEquals(50, stripHeightOnScreen("+h470dp"));
+		assertEquals(90, stripHeightOnScreen("+h800dp"));
 	}
 
 	private int stripHeightOnScreen(String qualifiers) {

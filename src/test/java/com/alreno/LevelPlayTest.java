@@ -17,7 +17,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -90,10 +93,11 @@ public class LevelPlayTest {
 		Intent next = nextStarted(screen, level);
 		assertEquals(2, next.getIntExtra("level_index", -1));
 		assertEquals(1, next.getIntExtra("Level_help", -1));
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test
-	public void fullWrongAnswerRestartsTheSameQuestionWithTheCheatBack() throws Exception {
+	public void fullWrongAnswerRestartsTheSameQuestionWithTheCheatStillSpent() throws Exception {
 		Activity screen = start(1, 1);
 		String wrong = new StringBuilder(answer(screen, 1)).reverse().toString();
 		assertFalse(wrong.equalsIgnoreCase(answer(screen, 1)));
@@ -104,7 +108,8 @@ public class LevelPlayTest {
 		idle(500);
 		Intent again = nextStarted(screen, level);
 		assertEquals(1, again.getIntExtra("level_index", -1));
-		assertFalse(again.hasExtra("Level_help"));
+		assertEquals(1, again.getIntExtra("Level_help", -1));
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test
@@ -124,6 +129,16 @@ public class LevelPlayTest {
 		slots[0].performClick();
 		assertEquals("", slots[0].getText().toString());
 		assertEquals(tiles, visibleTiles(screen));
+
+		// an emptied slot gives nothing back when tapped again
+		tapTile(screen, suffix, answer.charAt(0));
+		tapTile(screen, suffix, answer.charAt(1));
+		slots[1].performClick();
+		slots[0].performClick();
+		tapTile(screen, suffix, answer.charAt(1));
+		slots[1].performClick();
+		assertEquals(tiles - 1, visibleTiles(screen));
+		slots[0].performClick();
 		spell(screen, suffix, answer);
 		assertTrue(dialogText().contains("Congratulations"));
 	}
@@ -131,11 +146,13 @@ public class LevelPlayTest {
 	@Test
 	public void cheatCanBeCancelledOrShowsTheAnswerAndIsSpentAfterwards() throws Exception {
 		Activity screen = start(0, 0);
+		int tiles = visibleTiles(screen);
 		View cheat = screen.findViewById(id(screen, "imageView_cheat" + suffix));
 		cheat.performClick();
 		assertTrue(dialogText().contains("Show the answer"));
 		tapInDialog(R.id.password22);
 		assertEquals("", dialogText());
+		assertEquals(tiles, visibleTiles(screen));
 
 		cheat.performClick();
 		tapInDialog(R.id.password);
@@ -144,6 +161,8 @@ public class LevelPlayTest {
 		assertEquals(View.INVISIBLE, screen.findViewById(id(screen, "table_button" + suffix)).getVisibility());
 		idle(100);
 		assertTrue(dialogText().contains("Here is the answer"));
+		assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+		assertFalse(cheat.hasOnClickListeners());
 		tapInDialog(R.id.thanks_dialogButtonOK);
 		idle(500);
 		Intent next = nextStarted(screen, level);
@@ -171,8 +190,19 @@ public class LevelPlayTest {
 
 		tapInDialog(R.id.l_password);
 		nextStarted(screen, SpongeBobplay.class);
+		assertTrue(screen.isFinishing());
 		tapInDialog(R.id.l_password22);
 		nextStarted(screen, afterLast);
+	}
+
+	@Test
+	public void extraLargeScreenShowsReadableText() throws Exception {
+		RuntimeEnvironment.setQualifiers("xlarge");
+		Activity screen = start(0, 0);
+		TextView question = screen.findViewById(id(screen, "textViewc" + suffix));
+		float readable = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, screen.getResources().getDisplayMetrics());
+		assertTrue(question.getTextSize() >= readable);
+		assertTrue(slots(screen)[0].getTextSize() >= readable);
 	}
 
 	@Test
@@ -180,6 +210,7 @@ public class LevelPlayTest {
 		Activity screen = start(0, 0);
 		screen.findViewById(id(screen, "imageView" + (suffix.isEmpty() ? "1" : suffix))).performClick();
 		nextStarted(screen, SpongeBobplay.class);
+		assertTrue(screen.isFinishing());
 
 		assertFalse(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals("Please Use Upper Back", ShadowToast.getTextOfLatestToast());
