@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SpongeBobplay extends Activity {
 	UtilityAdsAllLevels utility;
-	ImageButton minecraftSeeds,minecraftFurniture,mineCraftTraps,minecraftTricks,levelFive;
+	ImageButton levelOne,levelTwo,levelThree,levelFour,levelFive;
 	private InterstitialAd mInterstitialAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,16 +39,16 @@ public class SpongeBobplay extends Activity {
 		
 		
 		
-		minecraftSeeds=(ImageButton)findViewById(R.id.btn_minecraftseeds);
-		minecraftFurniture=(ImageButton)findViewById(R.id.btn_minecraftFurniture);
-		mineCraftTraps=(ImageButton)findViewById(R.id.btn_minecraftTraps);
-		minecraftTricks=(ImageButton)findViewById(R.id.btn_minecraft_tricks);
+		levelOne=(ImageButton)findViewById(R.id.btn_minecraftseeds);
+		levelTwo=(ImageButton)findViewById(R.id.btn_minecraftFurniture);
+		levelThree=(ImageButton)findViewById(R.id.btn_minecraftTraps);
+		levelFour=(ImageButton)findViewById(R.id.btn_minecraft_tricks);
 		levelFive=(ImageButton)findViewById(R.id.btn_level_five);
 		// Levels three and four are given their unlocked images on every start.
-		mineCraftTraps.setBackgroundResource(R.drawable.game_level_three_unlock);
-		minecraftTricks.setBackgroundResource(R.drawable.game_level_four_unlock);
+		levelThree.setBackgroundResource(R.drawable.game_level_three_unlock);
+		levelFour.setBackgroundResource(R.drawable.game_level_four_unlock);
 		
-		minecraftSeeds.setOnClickListener(new OnClickListener() {
+		levelOne.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -62,7 +62,7 @@ public class SpongeBobplay extends Activity {
 			}
 		});
 		
-		minecraftFurniture.setOnClickListener(new OnClickListener() {
+		levelTwo.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -73,7 +73,7 @@ public class SpongeBobplay extends Activity {
 										
 			}
 		});
-		mineCraftTraps.setOnClickListener(new OnClickListener() {
+		levelThree.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -83,7 +83,7 @@ public class SpongeBobplay extends Activity {
 										
 			}
 		});
-		minecraftTricks.setOnClickListener(new OnClickListener() {
+		levelFour.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -20,17 +20,17 @@ public class LevelChooserTest {
 	public void buttonsOpenTheLevelsAndBackReturnsToTheLauncher() {
 		SpongeBobplay chooser = Robolectric.buildActivity(SpongeBobplay.class).setup().get();
 		assertEquals(R.drawable.game_level_three_unlock,
-				shadowOf(chooser.mineCraftTraps.getBackground()).getCreatedFromResId());
+				shadowOf(chooser.levelThree.getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.game_level_four_unlock,
-				shadowOf(chooser.minecraftTricks.getBackground()).getCreatedFromResId());
+				shadowOf(chooser.levelFour.getBackground()).getCreatedFromResId());
 
-		chooser.minecraftSeeds.performClick();
+		chooser.levelOne.performClick();
 		nextStarted(chooser, SpongbobLevelOne.class);
-		chooser.minecraftFurniture.performClick();
+		chooser.levelTwo.performClick();
 		nextStarted(chooser, SpongbobLevelTwo.class);
-		chooser.mineCraftTraps.performClick();
+		chooser.levelThree.performClick();
 		nextStarted(chooser, SpongebobLevelThree.class);
-		chooser.minecraftTricks.performClick();
+		chooser.levelFour.performClick();
 		nextStarted(chooser, SpongbobLevelFour.class);
 		chooser.levelFive.performClick();
 		nextStarted(chooser, SpongbobLevelFive.class);
