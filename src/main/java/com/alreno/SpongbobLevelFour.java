@@ -383,7 +383,7 @@ public class SpongbobLevelFour extends Activity {
 												il = 0;
 												txt.setText("");
 												txt.setOnClickListener(null);
-												b.setVisibility(0);
+												b.setVisibility(View.VISIBLE);
 												Animation myAnim = AnimationUtils
 														.loadAnimation(
 																getApplicationContext(),

@@ -306,16 +306,16 @@ public class SpongbobLevelTwo extends Activity {
 			txt_ans[val1].setTextSize(TypedValue.COMPLEX_UNIT_SP, textfront);
 			txt_ans[val1].setId(val1);
 			txt_ans[val1].setTag(val1);
-			txt_ans[val1].setGravity(17);
+			txt_ans[val1].setGravity(Gravity.CENTER);
 			
 	
 		
 			
 			// Answers of six letters or fewer fit in the first row, so that row is centred.
 			if(ansArr[numberData].length()<=6){
-				tableText1.setGravity(17);
+				tableText1.setGravity(Gravity.CENTER);
 			}else if(ansArr[numberData].length()>=7 && ansArr[numberData].length()<=12){
-				tableText2.setGravity(17);
+				tableText2.setGravity(Gravity.CENTER);
 			}
 
 		}

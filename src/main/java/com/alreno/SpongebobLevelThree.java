@@ -383,7 +383,7 @@ public class SpongebobLevelThree extends Activity {
 												il = 0;
 												txt.setText("");
 												txt.setOnClickListener(null);
-												b.setVisibility(0);
+												b.setVisibility(View.VISIBLE);
 												Animation myAnim = AnimationUtils
 														.loadAnimation(
 																getApplicationContext(),
