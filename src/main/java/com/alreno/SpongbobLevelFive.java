@@ -251,7 +251,7 @@ public class SpongbobLevelFive extends Activity {
 	        	img_check.setOnClickListener(new View.OnClickListener() {
 	        		@Override
 					public void onClick(View v) {
-	        	 AlartShowing2("www",numberData);
+	        	 showCheatWarning("www",numberData);
 	       
 			}
 	        	});
@@ -540,7 +540,7 @@ public class SpongbobLevelFive extends Activity {
 			 }
     	});
        	}
-	 private void CheatcodeGenarater(int levelIndex , int cheatHelpValue){
+	 private void revealAnswer(int levelIndex , int cheatHelpValue){
 
 
 		 	int levelNo=levelIndex;
@@ -551,7 +551,7 @@ public class SpongbobLevelFive extends Activity {
 			for(int i =0;i<str_answer.length();i++)
 			{
 				// Each slot gets the answer letter, upper-cased like the tiles. arrayListWords is
-				// left as it is, so the result dialog comes from AlartCheckData rather than
+				// left as it is, so the result dialog comes from showCheatThanksDialog rather than
 				// CheckData.
 				final char s =str_answer.charAt(i);
 				 txt_ans[i].setText(String.valueOf(s).toUpperCase());
@@ -565,7 +565,7 @@ public class SpongbobLevelFive extends Activity {
 
 							  @Override
 							  	public void run() {
-								  AlartCheckData( arrayListWords,levelNo,cheatHelp);
+								  showCheatThanksDialog( arrayListWords,levelNo,cheatHelp);
 							  }
 					}, 100);
 			
@@ -575,7 +575,7 @@ public class SpongbobLevelFive extends Activity {
 	/**
 	 * Result dialog after the cheat reveal. OK advances exactly as in showCustomDialog.
 	 */
-	private void AlartCheckData(ArrayList<String> arrayListWords, int levelq_no,int cheatHelpValue) {
+	private void showCheatThanksDialog(ArrayList<String> arrayListWords, int levelq_no,int cheatHelpValue) {
 		level_index=levelq_no;
 		level_help=cheatHelpValue;
 		final Dialog dialog = new Dialog(this);
@@ -593,7 +593,7 @@ public class SpongbobLevelFive extends Activity {
             	level_index=level_index+1;      
             	if(level_index==total_question)
             	{
-            		Alartcheckinglevel();
+            		showLevelChangeDialog();
             	}
             	else
             	{
@@ -653,7 +653,7 @@ public class SpongbobLevelFive extends Activity {
 		else if(ansArr[i].length()==filtered.size())
 		{
 			String wrongMsg = "wrong";
-			AlartShowing(wrongMsg,i);
+			showWrongDialog(wrongMsg,i);
 		}
 		
 		
@@ -662,7 +662,7 @@ public class SpongbobLevelFive extends Activity {
 	 * Asks before using the cheat. Confirming reveals the answer after 300 ms; skipping only
 	 * closes the dialog.
 	 */
-	private void AlartShowing2(String message ,int i) {
+	private void showCheatWarning(String message ,int i) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.warningfcheat);
@@ -704,7 +704,7 @@ public class SpongbobLevelFive extends Activity {
 						  @Override
 						  	public void run() {
 							  Cheat_help=1;
-	 								CheatcodeGenarater(numberData,Cheat_help);
+	 								revealAnswer(numberData,Cheat_help);
 	 			 
 	 								// Hiding the tile table stops letters being placed over the
 	 								// revealed answer.
@@ -738,7 +738,7 @@ public class SpongbobLevelFive extends Activity {
         
 	}
 
-	private void AlartShowing1(String message1,int i) {
+	private void showMessageAlert(String message1,int i) {
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 	
 		alert.setTitle("Alert DIalog With EditText");
@@ -799,7 +799,7 @@ public class SpongbobLevelFive extends Activity {
             	level_index=level_index+1;
             	if(level_index==total_question)
             	{
-            		Alartcheckinglevel();
+            		showLevelChangeDialog();
             	}
             	else
             	{
@@ -837,7 +837,7 @@ public class SpongbobLevelFive extends Activity {
 	/**
 	 * Shown after the last question. Both buttons lead back to SpongeBobplay.
 	 */
-	public void Alartcheckinglevel() {
+	public void showLevelChangeDialog() {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.levelchange);
@@ -880,7 +880,7 @@ public class SpongbobLevelFive extends Activity {
 
         
 	}
-	private void AlartShowing(String message,int i) {
+	private void showWrongDialog(String message,int i) {
 		level_index=i;
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -202,7 +202,7 @@ public class SpongbobLevelOne extends Activity{
 
 				@Override
 				public void onClick(View v) {
-					AlartShowing2("sssss",1);
+					showCheatWarning("sssss",1);
 
 				}
 			});
@@ -501,7 +501,7 @@ public class SpongbobLevelOne extends Activity{
 	 * Writes the answer's letters straight into the slots, then opens the next-question dialog
 	 * after a short delay. arrayListWords is left as it was, so CheckData plays no part here.
 	 */
-	private void CheatcodeGenarater(final int levelNo, final int cheatHelp) {
+	private void revealAnswer(final int levelNo, final int cheatHelp) {
 		
 		final int levelQuestion=levelNo;
 		final int cheatHelpCopy=cheatHelp;
@@ -522,7 +522,7 @@ public class SpongbobLevelOne extends Activity{
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
-				AlartCheckData(arrayListWords, levelQuestion, cheatHelpCopy);
+				showCheatThanksDialog(arrayListWords, levelQuestion, cheatHelpCopy);
 
 			}
 		}, 100);
@@ -534,7 +534,7 @@ public class SpongbobLevelOne extends Activity{
 	 * Next-question dialog used after the cheat. It passes Level_help on so the cheat stays
 	 * disabled for later questions; after the last question it offers the next level instead.
 	 */
-	private void AlartCheckData(ArrayList<String> arrayListWords2, int levelNo, int cheatHelp) {
+	private void showCheatThanksDialog(ArrayList<String> arrayListWords2, int levelNo, int cheatHelp) {
 		
 		level_index=levelNo;
 		level_help=cheatHelp;
@@ -553,7 +553,7 @@ public class SpongbobLevelOne extends Activity{
 				
 				level_index=level_index+1;
 				if(level_index==total_question){
-					Alartcheckinglevel();
+					showLevelChangeDialog();
 					return;
 				}
 				System.out.println("qqqqqqqqq"+level_index);
@@ -627,7 +627,7 @@ public class SpongbobLevelOne extends Activity{
 		}else if(ansArr[questionIndex].length()==arrayListWords3.size()){
 
 			String message="wrong";
-			AlartShowing(message,questionIndex);
+			showWrongDialog(message,questionIndex);
 
 		}
 
@@ -641,7 +641,7 @@ public class SpongbobLevelOne extends Activity{
 	/**
 	 * Confirmation before revealing the answer. Cancel only dismisses the dialog.
 	 */
-	private void AlartShowing2(String message1, int levelNo) {
+	private void showCheatWarning(String message1, int levelNo) {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -688,7 +688,7 @@ public class SpongbobLevelOne extends Activity{
 
 						// fill in the answer and hide the letter buttons
 						Cheat_help=1;
-						CheatcodeGenarater(numberData,Cheat_help);
+						revealAnswer(numberData,Cheat_help);
 						tableButton.setVisibility(tableButton.INVISIBLE);
 
 
@@ -719,7 +719,7 @@ public class SpongbobLevelOne extends Activity{
 
 	}
 
-	private void AlartShowing1(String message, int questionIndex)  {
+	private void showMessageAlert(String message, int questionIndex)  {
 
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 		alert.setTitle("Alert DIalog With EditText");
@@ -788,7 +788,7 @@ public class SpongbobLevelOne extends Activity{
 				// After the last question there is no next index in the arrays. The level-change
 				// dialog is offered instead of a new question.
 				if(level_index==total_question){
-					Alartcheckinglevel();
+					showLevelChangeDialog();
 				}else{
 					System.out.println("qqqqqqqqq"+total_question);
 					Intent i = new Intent(SpongbobLevelOne.this, SpongbobLevelOne.class);
@@ -838,7 +838,7 @@ public class SpongbobLevelOne extends Activity{
 	/**
 	 * End-of-level choice: go back to SpongeBobplay or start SpongbobLevelTwo.
 	 */
-	public void Alartcheckinglevel(){
+	public void showLevelChangeDialog(){
 
 		
 		final Dialog dialog = new Dialog(this);
@@ -901,7 +901,7 @@ public class SpongbobLevelOne extends Activity{
 	/**
 	 * Restarts the same question. Level_help is passed on, so a spent cheat stays spent.
 	 */
-	private void AlartShowing(String message, int questionIndex) {
+	private void showWrongDialog(String message, int questionIndex) {
 
 
 		level_index=questionIndex;

@@ -214,7 +214,7 @@ public class SpongbobLevelTwo extends Activity {
 			img_check.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-					SpongbobLevelTwo.this.AlartShowing2("www", numberData);
+					SpongbobLevelTwo.this.showCheatWarning("www", numberData);
 
 				}
 			});
@@ -469,7 +469,7 @@ public class SpongbobLevelTwo extends Activity {
 	}
 
 	/* help screen text */
-	private void CheatcodeGenarater(int questionIndex,int cheatHelp){
+	private void revealAnswer(int questionIndex,int cheatHelp){
 		final int Levelq_no=questionIndex;
     	final  int cheat_help=cheatHelp;
 			//push Answer to textview.......
@@ -491,14 +491,14 @@ public class SpongbobLevelTwo extends Activity {
 				@Override
 				public void run() {
 
-					AlartCheckData(arrayListWords,Levelq_no,cheat_help);
+					showCheatThanksDialog(arrayListWords,Levelq_no,cheat_help);
 				}
 			}, 100);
 
 	}
 	
 	 /*---------------Dialog shown after the answer was revealed; moves on to the next question----------*/
-	 private void AlartCheckData(ArrayList<String> checkData,int questionIndex,int cheatHelp){
+	 private void showCheatThanksDialog(ArrayList<String> checkData,int questionIndex,int cheatHelp){
 		level_index=questionIndex;
 		level_help=cheatHelp;
 		
@@ -528,7 +528,7 @@ public class SpongbobLevelTwo extends Activity {
 				level_index=level_index + 1;
 			
 				if(level_index==total_question){
-				Alartcheckinglevel();
+				showLevelChangeDialog();
 					
 				}else{
 					System.out.println("qqqqqqqqq" + total_question);
@@ -583,14 +583,14 @@ public class SpongbobLevelTwo extends Activity {
 			
 		}else if(ansArr[questionIndex].length()==tempArrayList.size()){
 			String str="wrong";
-			AlartShowing(str,questionIndex);
+			showWrongDialog(str,questionIndex);
 		 
 			
 		}
 
 	}
 
-	private void AlartShowing2(String wwww,
+	private void showCheatWarning(String wwww,
 			int numberData) {
 		/* confirmation dialog before the answer is revealed */
 
@@ -645,7 +645,7 @@ public class SpongbobLevelTwo extends Activity {
 					@Override
 					public void run() {
 						Cheat_help = 1;
-						CheatcodeGenarater(Levelq_no, Cheat_help);
+						revealAnswer(Levelq_no, Cheat_help);
 						tableButton.setVisibility(View.INVISIBLE);
 						for (int s = 0; s < ans_key_length; s++) {
 							btn.setVisibility(View.INVISIBLE);
@@ -675,7 +675,7 @@ public class SpongbobLevelTwo extends Activity {
 
 	}
 
-	private void AlartShowing1(String wwww, int numberData) {
+	private void showMessageAlert(String wwww, int numberData) {
 		
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
@@ -740,7 +740,7 @@ public class SpongbobLevelTwo extends Activity {
 				// Same step as after a revealed answer. The last question opens the level-complete
 				// dialog instead of restarting this screen.
 				if(level_index==total_question){
-				Alartcheckinglevel();
+				showLevelChangeDialog();
 					
 				}else{
 					System.out.println("qqqqqqqqq" + total_question);
@@ -794,7 +794,7 @@ public class SpongbobLevelTwo extends Activity {
 
 	/* when game level get complete dispaly this dialog box */
 
-	public void Alartcheckinglevel() {
+	public void showLevelChangeDialog() {
 		
 		final Dialog dialog = new Dialog(SpongbobLevelTwo.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -853,7 +853,7 @@ public class SpongbobLevelTwo extends Activity {
 
 	/* wrong answer dialog */
 	
-	private void AlartShowing(String wrong,int numberData) {
+	private void showWrongDialog(String wrong,int numberData) {
 		level_index=numberData;
 		
 		final Dialog dialog = new Dialog(this);

@@ -194,7 +194,7 @@ public class SpongebobLevelThree extends Activity {
 
 				public void onClick(View v) {
 					String amount1213 = "www";
-					AlartShowing2(amount1213, numberData);
+					showCheatWarning(amount1213, numberData);
 				}
 
 			});
@@ -454,7 +454,7 @@ public class SpongebobLevelThree extends Activity {
 	 * Writes every letter of the answer into the slots, then opens the success dialog after a 100
 	 * ms delay. The tile table is hidden by the caller.
 	 */
-	private void CheatcodeGenarater(int numberData1, int Cheat_help1) {
+	private void revealAnswer(int numberData1, int Cheat_help1) {
 		final int levelNo = numberData1;
 		final int cheatHelp = Cheat_help1;
 		char ch = ' ';
@@ -473,7 +473,7 @@ public class SpongebobLevelThree extends Activity {
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
-				AlartCheckData(arrayListWords, levelNo, cheatHelp);
+				showCheatThanksDialog(arrayListWords, levelNo, cheatHelp);
 			}
 		}, 100);
 
@@ -482,7 +482,7 @@ public class SpongebobLevelThree extends Activity {
 	/**
 	 * Success dialog shown after the cheat. OK behaves the same as in showCustomDialog.
 	 */
-	private void AlartCheckData(ArrayList<String> arrayListWords1, int current_qid,
+	private void showCheatThanksDialog(ArrayList<String> arrayListWords1, int current_qid,
 			int Cheat_help1) {
 		level_index = current_qid;
 		level_help = Cheat_help1;
@@ -508,7 +508,7 @@ public class SpongebobLevelThree extends Activity {
 				// means the finished question was the last one.
 				if (level_index == total_question) {
 
-					Alartcheckinglevel();
+					showLevelChangeDialog();
 
 				} else {
 					System.out.println("qqqqqqqqq" + total_question);
@@ -573,7 +573,7 @@ public class SpongebobLevelThree extends Activity {
 		{
 			
 			String GameRule2 = "wrong";
-			AlartShowing(GameRule2, current_qid);
+			showWrongDialog(GameRule2, current_qid);
 		}
 		
 
@@ -583,7 +583,7 @@ public class SpongebobLevelThree extends Activity {
 	 * Confirmation dialog for the cheat. Cancelling only dismisses it. Confirming sets Cheat_help
 	 * to 1, then after 300 ms reveals the answer and hides the letter tiles.
 	 */
-	private void AlartShowing2(String amount12, int number) {
+	private void showCheatWarning(String amount12, int number) {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -625,7 +625,7 @@ public class SpongebobLevelThree extends Activity {
 					public void run() {
 
 						Cheat_help = 1;
-						CheatcodeGenarater(numberData, Cheat_help);
+						revealAnswer(numberData, Cheat_help);
 						tableButton.setVisibility(View.INVISIBLE);
 
 						for (int i = 0; i < ans_key_length; i++) {
@@ -653,7 +653,7 @@ public class SpongebobLevelThree extends Activity {
 
 	}
 
-	private void AlartShowing1(String amount12, int number) {
+	private void showMessageAlert(String amount12, int number) {
 
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 		alert.setTitle("Alert DIalog With EditText");
@@ -718,7 +718,7 @@ public class SpongebobLevelThree extends Activity {
 				level_index = level_index + 1;
 				if (level_index == total_question) {
 
-					Alartcheckinglevel();
+					showLevelChangeDialog();
 
 				} else {
 					System.out.println("qqqqqqqqq" + total_question);
@@ -755,7 +755,7 @@ public class SpongebobLevelThree extends Activity {
 	 * Level-complete dialog. One button opens SpongeBobplay, the other opens SpongbobLevelFour. It
 	 * cannot be cancelled.
 	 */
-	public void Alartcheckinglevel() {
+	public void showLevelChangeDialog() {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -813,7 +813,7 @@ public class SpongebobLevelThree extends Activity {
 	 * Wrong-answer dialog. OK restarts the same question and passes "Level_help" on, so a spent
 	 * cheat stays spent.
 	 */
-	private void AlartShowing(String amount12, int number) {
+	private void showWrongDialog(String amount12, int number) {
 
 		level_index = number;
 		final Dialog dialog = new Dialog(this);
