@@ -543,8 +543,6 @@ public class SpongbobLevelFive extends Activity {
 	 private void revealAnswer(int levelIndex , int cheatHelpValue){
 
 
-		 	int levelNo=levelIndex;
-			final int cheatHelp=cheatHelpValue;
 			img_check.setImageResource(R.drawable.cheatzero);
 			img_check.setOnClickListener(null);
 			String str_answer=ansArr[numberData];
@@ -557,15 +555,13 @@ public class SpongbobLevelFive extends Activity {
 				 txt_ans[i].setText(String.valueOf(s).toUpperCase());
 				 txt_ans[i].setTextColor(Color.WHITE);
 				
-				  
-				final String btn_text = Character.toString(s);
 	    				}
 				 Handler handler = new Handler();
 					handler.postDelayed(new Runnable(){
 
 							  @Override
 							  	public void run() {
-								  showCheatThanksDialog( arrayListWords,levelNo,cheatHelp);
+								  showCheatThanksDialog( arrayListWords,levelIndex,cheatHelpValue);
 							  }
 					}, 100);
 			
@@ -647,13 +643,11 @@ public class SpongbobLevelFive extends Activity {
 		if(ansArr[i].equalsIgnoreCase(listString))	
 				{
 			System.out.println("aaaaaaaaaaa"+listString);
-			String congrats = "congratulations";
-			showCustomDialog(congrats,i,cheatHelpValue);
+			showCustomDialog("congratulations",i,cheatHelpValue);
 				}
 		else if(ansArr[i].length()==filtered.size())
 		{
-			String wrongMsg = "wrong";
-			showWrongDialog(wrongMsg,i);
+			showWrongDialog("wrong",i);
 		}
 		
 		

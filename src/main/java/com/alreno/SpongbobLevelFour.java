@@ -193,8 +193,7 @@ public class SpongbobLevelFour extends Activity {
 			img_check.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
-					String amount1213 = "www";
-					showCheatWarning(amount1213, numberData);
+					showCheatWarning("www", numberData);
 				}
 
 			});
@@ -455,8 +454,6 @@ public class SpongbobLevelFour extends Activity {
 	 * ms delay. The tile table is hidden by the caller.
 	 */
 	private void revealAnswer(int numberData1, int Cheat_help1) {
-		final int levelNo = numberData1;
-		final int cheatHelp = Cheat_help1;
 		char ch = ' ';
 		String str_answer = ansArr[numberData];
 		img_check.setOnClickListener(null);
@@ -465,7 +462,6 @@ public class SpongbobLevelFour extends Activity {
 			ch = str_answer.charAt(i);
 			txt_ans[i].setText(String.valueOf(ch).toUpperCase());
 			txt_ans[i].setTextColor(Color.WHITE);
-			String btntext = Character.toString(ch);
 
 		}
 
@@ -473,7 +469,7 @@ public class SpongbobLevelFour extends Activity {
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
-				showCheatThanksDialog(arrayListWords, levelNo, cheatHelp);
+				showCheatThanksDialog(arrayListWords, numberData1, Cheat_help1);
 			}
 		}, 100);
 
@@ -566,14 +562,12 @@ public class SpongbobLevelFour extends Activity {
 		if(ansArr[current_qid].equalsIgnoreCase(listString))
 		{
 			System.out.println("aaaaaaaaaaa" + listString);
-			String GameRule2 = "congratulations";
-			showCustomDialog(GameRule2, current_qid,Cheat_help1);
+			showCustomDialog("congratulations", current_qid,Cheat_help1);
 		}
 		else if (ansArr[current_qid].length() == tempBackup.size())
 		{
 			
-			String GameRule2 = "wrong";
-			showWrongDialog(GameRule2, current_qid);
+			showWrongDialog("wrong", current_qid);
 		}
 		
 
@@ -583,7 +577,7 @@ public class SpongbobLevelFour extends Activity {
 	 * Confirmation dialog for the cheat. Cancelling only dismisses it. Confirming sets Cheat_help
 	 * to 1, then after 300 ms reveals the answer and hides the letter tiles.
 	 */
-	private void showCheatWarning(String amount12, int number) {
+	private void showCheatWarning(String message, int number) {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -653,11 +647,11 @@ public class SpongbobLevelFour extends Activity {
 
 	}
 
-	private void showMessageAlert(String amount12, int number) {
+	private void showMessageAlert(String message, int number) {
 
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 		alert.setTitle("Alert DIalog With EditText");
-		alert.setMessage(amount12);
+		alert.setMessage(message);
 
 		alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
@@ -684,7 +678,7 @@ public class SpongbobLevelFour extends Activity {
 	 * dialog. Otherwise it restarts this activity with the next index and carries the cheat flag
 	 * forward.
 	 */
-	protected void showCustomDialog(String GameRule, int level_index1,int level_help1) {
+	protected void showCustomDialog(String message, int level_index1,int level_help1) {
 		 level_index= level_index1;
 		 level_help=level_help1;
 		final Dialog dialog = new Dialog(this);
@@ -813,7 +807,7 @@ public class SpongbobLevelFour extends Activity {
 	 * Wrong-answer dialog. OK restarts the same question and passes "Level_help" on, so a spent
 	 * cheat stays spent.
 	 */
-	private void showWrongDialog(String amount12, int number) {
+	private void showWrongDialog(String message, int number) {
 
 		level_index = number;
 		final Dialog dialog = new Dialog(this);

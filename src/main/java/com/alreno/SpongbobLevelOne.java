@@ -503,9 +503,6 @@ public class SpongbobLevelOne extends Activity{
 	 */
 	private void revealAnswer(final int levelNo, final int cheatHelp) {
 		
-		final int levelQuestion=levelNo;
-		final int cheatHelpCopy=cheatHelp;
-		
 		String str_answer=ansArr[numberData];
 		img_check.setOnClickListener(null);
 		
@@ -513,16 +510,13 @@ public class SpongbobLevelOne extends Activity{
 			char s=str_answer.charAt(i);
 			t[i].setText(String.valueOf(s).toUpperCase());
 			t[i].setTextColor(Color.WHITE);
-			
-			String txt=Character.toString(s);
-
 		}
 
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			public void run() {
 
-				showCheatThanksDialog(arrayListWords, levelQuestion, cheatHelpCopy);
+				showCheatThanksDialog(arrayListWords, levelNo, cheatHelp);
 
 			}
 		}, 100);
@@ -620,14 +614,12 @@ public class SpongbobLevelOne extends Activity{
 
 
 			System.out.println("aaaaaaaaaaa"+listString);
-			String message="congratulations";
-			showCustomDialog(message,questionIndex, cheatHelp);
+			showCustomDialog("congratulations",questionIndex, cheatHelp);
 
 
 		}else if(ansArr[questionIndex].length()==arrayListWords3.size()){
 
-			String message="wrong";
-			showWrongDialog(message,questionIndex);
+			showWrongDialog("wrong",questionIndex);
 
 		}
 

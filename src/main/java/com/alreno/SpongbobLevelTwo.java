@@ -470,8 +470,6 @@ public class SpongbobLevelTwo extends Activity {
 
 	/* help screen text */
 	private void revealAnswer(int questionIndex,int cheatHelp){
-		final int Levelq_no=questionIndex;
-    	final  int cheat_help=cheatHelp;
 			//push Answer to textview.......
 			String str_answer=ansArr[numberData];
 			img_check.setOnClickListener(null);
@@ -482,7 +480,6 @@ public class SpongbobLevelTwo extends Activity {
 			txt_ans[i].setText(String.valueOf(s).toUpperCase());
 			txt_ans[i].setTextColor(Color.WHITE);
 
-			Character.toString(s);
 			}
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
@@ -491,7 +488,7 @@ public class SpongbobLevelTwo extends Activity {
 				@Override
 				public void run() {
 
-					showCheatThanksDialog(arrayListWords,Levelq_no,cheat_help);
+					showCheatThanksDialog(arrayListWords,questionIndex,cheatHelp);
 				}
 			}, 100);
 
@@ -578,19 +575,17 @@ public class SpongbobLevelTwo extends Activity {
 		if (ansArr[questionIndex].equalsIgnoreCase(listString)) {
 			
 			System.out.println("aaaaaaaaaaa" + listString);
-			String str = "congratulations";
-			showCustomDialog(str,questionIndex,cheatHelp);
+			showCustomDialog("congratulations",questionIndex,cheatHelp);
 			
 		}else if(ansArr[questionIndex].length()==tempArrayList.size()){
-			String str="wrong";
-			showWrongDialog(str,questionIndex);
+			showWrongDialog("wrong",questionIndex);
 		 
 			
 		}
 
 	}
 
-	private void showCheatWarning(String wwww,
+	private void showCheatWarning(String message,
 			int numberData) {
 		/* confirmation dialog before the answer is revealed */
 
@@ -675,12 +670,12 @@ public class SpongbobLevelTwo extends Activity {
 
 	}
 
-	private void showMessageAlert(String wwww, int numberData) {
+	private void showMessageAlert(String message, int numberData) {
 		
 		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
 		alert.setTitle("Alert DIalog With EditText");
-		alert.setMessage(wwww);
+		alert.setMessage(message);
 
 
 		alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -702,7 +697,7 @@ public class SpongbobLevelTwo extends Activity {
 		alertDialog.show();
 	}
 
-	protected void showCustomDialog(String corrent,int questionIndex,int cheatHelp) {
+	protected void showCustomDialog(String message,int questionIndex,int cheatHelp) {
 
 		level_index=questionIndex;
 		level_help=cheatHelp;
