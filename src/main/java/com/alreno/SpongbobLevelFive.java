@@ -51,9 +51,9 @@ public class SpongbobLevelFive extends Activity {
 	 LinearLayout l_top_layout;
 	 TextView t_level;
 	private int Cheat_help;
-	int inelop;
+	int slotIndex;
 	 ArrayList<TextView> textarray;
-	 int subCat1 ;
+	 int tileCount ;
 	private int level_index;
 	int il = 0;
 	int jk = 0;
@@ -421,12 +421,12 @@ public class SpongbobLevelFive extends Activity {
 	        
         TableRow.LayoutParams rowParams = new TableRow.LayoutParams (hight_btn,weidth_btn);
         rowParams.setMargins(1, 7, 2, 3);
-        subCat1 = suggestedkey[numberData].length();
+        tileCount = suggestedkey[numberData].length();
         String suggested =suggestedkey[numberData];
-	        System.out.println("suggestedkey......."+subCat1);
+	        System.out.println("suggestedkey......."+tileCount);
 	        // Held in a final local so the tile listeners can pass it to CheckData.
 	        final int current_qid = numberData;
-	        while (jk < subCat1)
+	        while (jk < tileCount)
 	        {
 	        	
 	             // A new row starts at every eighth tile, including the first, so tr_button is
@@ -458,23 +458,23 @@ public class SpongbobLevelFive extends Activity {
 	                	// every slot is full, and a tap only re-runs the check.
 	                	if(il<ans_key_length )
 		    			 {
-		                	 inelop=0;
-		                	 while(inelop<ans_key_length)
+		                	 slotIndex=0;
+		                	 while(slotIndex<ans_key_length)
 		                     {
 		                         // A slot counts as empty when its text is "". The tile goes into
 		                         // the first such slot from the left, so a slot cleared in the
 		                         // middle is refilled before later ones.
-		                         if(txt_ans[inelop].getText().toString().equals(""))
+		                         if(txt_ans[slotIndex].getText().toString().equals(""))
 		                         {
 		                        	 { 
 		                        		 btn_text = pressed.getText().toString().toUpperCase();; 		                        		
-		                        		 txt_ans[inelop].setText(btn_text);
-		                        		 txt_ans[inelop].setTypeface(null, Typeface.BOLD);	 
-		                        		 txt_ans[inelop].setTextColor(Color.WHITE);
+		                        		 txt_ans[slotIndex].setText(btn_text);
+		                        		 txt_ans[slotIndex].setTypeface(null, Typeface.BOLD);	 
+		                        		 txt_ans[slotIndex].setTextColor(Color.WHITE);
 		                        		 // Each fill replaces the slot's listener, so tapping the
 		                        		 // slot always restores the tile that filled it last,
 		                        		 // through the captured pressed view.
-		                        		 txt_ans[inelop].setOnClickListener(new View.OnClickListener() {
+		                        		 txt_ans[slotIndex].setOnClickListener(new View.OnClickListener() {
 			                		         	 @Override
 			                		             public void onClick(View v) { 
 				                		        	 TextView txt =  (TextView) v;
@@ -484,8 +484,8 @@ public class SpongbobLevelFive extends Activity {
 				                		        	 // Resetting both the list entry and the slot text
 				                		        	 // keeps the two in step for the next tile tap.
 				                		        	 arrayListWords.set(click_key, "-1");
-				                		             System.out.println("sss"+inelop);
-				                		             click_key=inelop;
+				                		             System.out.println("sss"+slotIndex);
+				                		             click_key=slotIndex;
 				                		             // il drops to 0 so the guard on tile taps lets
 				                		             // letters through again after all slots were full.
 				                		             il=0;
@@ -500,7 +500,7 @@ public class SpongbobLevelFive extends Activity {
 		                         }
 		                         else
 		                         {
-		                        	inelop++;
+		                        	slotIndex++;
 		                         }
 		                     }
 	                		String checker = "-1";
@@ -516,7 +516,7 @@ public class SpongbobLevelFive extends Activity {
 	                				break;
 	                			}
 	                		}
-	                 		il=inelop; 
+	                 		il=slotIndex; 
 	                 		pressed.setVisibility(View.INVISIBLE);
 	                 		il++;
 		                 } 

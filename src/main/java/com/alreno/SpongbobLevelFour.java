@@ -54,7 +54,7 @@ public class SpongbobLevelFour extends Activity {
 	ImageView img_back, img_check;
 	int click_key;
 	int ans_key_length;
-	int inelop, weidth_btn, hight_btn;
+	int slotIndex, weidth_btn, hight_btn;
 	TableRow tr_text, tr_button;
 	TextView btn, txt_questions;
 	TableLayout tableButton;
@@ -71,7 +71,7 @@ public class SpongbobLevelFour extends Activity {
 	String out_put = "";
 	String out_put1 = "";
 	int jk = 0;
-	int subCat1;
+	int tileCount;
 	int il = 0;
 	boolean flags = false;
 	private int level_index, level_help, Cheat_help;
@@ -308,14 +308,14 @@ public class SpongbobLevelFour extends Activity {
 				hight_btn + 5, weidth_btn + 5);
 
 		layoutp2.setMargins(1, 5, 2, 5);
-		subCat1 = suggestedkey[numberData].length();
+		tileCount = suggestedkey[numberData].length();
 		final String suggestedkey1 = suggestedkey[numberData];
-		System.out.println("suggestedkey......." + subCat1);
+		System.out.println("suggestedkey......." + tileCount);
 		// A final copy of the index so the tile click handlers can pass it to the answer check.
 		final int current_qid = numberData;
 		// Starts a new centred TableRow every six letters. Fourteen letters give rows of 6, 6 and
 		// 2.
-		for (jk = 0; jk < subCat1; jk++) {
+		for (jk = 0; jk < tileCount; jk++) {
 
 			if (jk % 6 == 0) {
 				tr_button = new TableRow(this);
@@ -349,17 +349,17 @@ public class SpongbobLevelFour extends Activity {
 					if (il < ans_key_length) {
 
 						// Fills the first slot with empty text, then stops.
-						for (inelop = 0; inelop < ans_key_length; inelop++) {
-							if (!txt_ans[inelop].getText().toString().equals("")) {
+						for (slotIndex = 0; slotIndex < ans_key_length; slotIndex++) {
+							if (!txt_ans[slotIndex].getText().toString().equals("")) {
 								continue;
 							} else {
 								btn_text = b.getText().toString().toUpperCase();
 
-								txt_ans[inelop].setText(btn_text);
-								txt_ans[inelop].setTypeface(null, Typeface.BOLD);
-								txt_ans[inelop].setTextColor(Color.WHITE);
+								txt_ans[slotIndex].setText(btn_text);
+								txt_ans[slotIndex].setTypeface(null, Typeface.BOLD);
+								txt_ans[slotIndex].setTextColor(Color.WHITE);
 
-								txt_ans[inelop]
+								txt_ans[slotIndex]
 										.setOnClickListener(new OnClickListener() {
 
 											@Override
@@ -376,8 +376,8 @@ public class SpongbobLevelFour extends Activity {
 												arrayListWords.set(click_key,
 														"-1");
 												System.out
-														.println("sss" + inelop);
-												click_key = inelop;
+														.println("sss" + slotIndex);
+												click_key = slotIndex;
 												
 												il = 0;
 												txt.setText("");
@@ -413,7 +413,7 @@ public class SpongbobLevelFour extends Activity {
 						// Sets il to one past the slot just filled. After the last slot is filled
 						// il equals ans_key_length, and later taps place nothing but still run the
 						// answer check below.
-						il = inelop;
+						il = slotIndex;
 						b.setVisibility(View.INVISIBLE);
 						il++;
 

@@ -49,10 +49,10 @@ import java.util.ArrayList;
 public class SpongbobLevelOne extends Activity{
 	TextView btn, tv,t[];
 	boolean flag, fg;
-	int j,inelop, weidth_btn, jk, hight_btn, click_key,level_help,
+	int j,slotIndex, weidth_btn, jk, hight_btn, click_key,level_help,
 	space_index,level_index,g,il, textfront, weihht_counter,Cheat_help,
 			numberData,total_question,
-	listSize,subCat, subCat1, txt_id;
+	listSize,ans_key_length, tileCount, txt_id;
 	int childCount=0;
 	int x=0;
 	TextView txt_questions;
@@ -217,19 +217,19 @@ public class SpongbobLevelOne extends Activity{
 		txt_questions.setTextSize(textfront);
 
 		// The slot count comes from the spaceless answer, so a space never gets a slot of its own.
-		subCat=ansArr[numberData].length();//store length of answer
+		ans_key_length=ansArr[numberData].length();//store length of answer
 
 		String answer=ansArr[numberData];
 		String str_space=ansArr1[numberData];
 		// indexOf returns -1 when the displayed answer has no space.
 		space_index=str_space.indexOf(" ");
 
-		chk_answer=new String[subCat];
+		chk_answer=new String[ans_key_length];
 
-		arrayListWords=new ArrayList<String>(subCat);
+		arrayListWords=new ArrayList<String>(ans_key_length);
 
 		System.out.println(answer);
-		System.out.println(subCat);
+		System.out.println(ans_key_length);
 		System.out.println("-----------");
 
 
@@ -241,8 +241,8 @@ public class SpongbobLevelOne extends Activity{
 		vg1.setMargins(weidth_btn+6, 4, 5, 5);
 
 		
-		t=new TextView[subCat];
-		for( j=0; j<subCat; j++) {
+		t=new TextView[ans_key_length];
+		for( j=0; j<ans_key_length; j++) {
 
 			t[j]= new TextView(this);//definig object for text view
 
@@ -338,10 +338,10 @@ public class SpongbobLevelOne extends Activity{
 		
 		// One letter button per character of the option string. They are grouped six per table
 		// row.
-		subCat1=suggestedkey[numberData].length();
+		tileCount=suggestedkey[numberData].length();
 		
 		// "-1" marks an empty answer slot
-		for (int t=0; t<subCat; t++){
+		for (int t=0; t<ans_key_length; t++){
 			arrayListWords.add(t, "-1");
 		}
 
@@ -356,7 +356,7 @@ public class SpongbobLevelOne extends Activity{
 		TableRow.LayoutParams vf=new TableRow.LayoutParams(hight_btn+5,weidth_btn+5);
 		vf.setMargins(1, 5, 2, 5);
 
-		for (jk = 0; jk<subCat1; jk++){
+		for (jk = 0; jk<tileCount; jk++){
 			// group every 6 buttons together in a row
 			if (jk% 6 == 0) {
 				tr_button = new TableRow(this);
@@ -390,29 +390,29 @@ public class SpongbobLevelOne extends Activity{
 					g=v.getId();
 
 					flag=true;
-					// il counts letters placed. Once it reaches subCat, taps stop placing letters,
+					// il counts letters placed. Once it reaches ans_key_length, taps stop placing letters,
 					// but CheckData still runs.
-					if (il < subCat) {
+					if (il < ans_key_length) {
 
 						t[il].setTextColor(Color.WHITE);
 
 						// put the letter into the first empty answer slot
-						for (inelop = 0; inelop < subCat; inelop++){
+						for (slotIndex = 0; slotIndex < ans_key_length; slotIndex++){
 
 							// The list and the slot texts are kept in step. A letter goes into the
 							// first empty position of both, and tapping a slot clears both at the
 							// same index.
-							if ( t[inelop].getText().toString().equals("") ){
+							if ( t[slotIndex].getText().toString().equals("") ){
 								btn_text=b.getText().toString().toUpperCase();
 
-								System.out.println("ppppointtttt"+inelop);
+								System.out.println("ppppointtttt"+slotIndex);
 
-								t[inelop].setTextColor(Color.WHITE);
-								t[inelop].setText(btn_text);
-								t[inelop].setTypeface(null, Typeface.BOLD);
+								t[slotIndex].setTextColor(Color.WHITE);
+								t[slotIndex].setText(btn_text);
+								t[slotIndex].setTypeface(null, Typeface.BOLD);
 
 								// tapping a filled slot clears it and shows the letter button again
-								t[inelop].setOnClickListener(new View.OnClickListener() {
+								t[slotIndex].setOnClickListener(new View.OnClickListener() {
 									public void onClick(View v){
 										TextView txt=(TextView) v;
 										System.out.println("tttttt"+v.getId());
@@ -429,7 +429,7 @@ public class SpongbobLevelOne extends Activity{
 
 										System.out.println("sss"+click_key);
 
-										inelop=click_key;
+										slotIndex=click_key;
 										il=0;
 
 										txt.setText("");

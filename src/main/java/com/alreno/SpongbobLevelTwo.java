@@ -63,7 +63,7 @@ public class SpongbobLevelTwo extends Activity {
 	String[] suggestedkey=HungerGames.optionArrayLevel2;
 	String txt_text = "";
 	String out_put = "",out_put1="";
-	int subCat1,jk,inelop;
+	int tileCount,jk,slotIndex;
 	TextView btn,t_level;
 	TextView[] txt_ans;
 	int numberData;
@@ -331,11 +331,11 @@ public class SpongbobLevelTwo extends Activity {
 		System.out.println("output:::::" + arrayListWords);
 		buttonParams = new TableRow.LayoutParams(hight_btn+5, weidth_btn+5);
 		buttonParams.setMargins(1, 5, 2, 5);
-		subCat1 = suggestedkey[numberData].length();
+		tileCount = suggestedkey[numberData].length();
 		String suggestedText = suggestedkey[numberData];
 		
-		System.out.println("suggestedkey......."+subCat1);
-		for (jk = 0; jk < subCat1; jk++) {
+		System.out.println("suggestedkey......."+tileCount);
+		for (jk = 0; jk < tileCount; jk++) {
 			// A new TableRow starts every six letters. For example, 14 suggested letters give rows
 			// of 6, 6 and 2.
 			if (jk % 6 == 0) {
@@ -379,18 +379,18 @@ public class SpongbobLevelTwo extends Activity {
 					// fill in the same left-to-right order.
 					if (il < ans_key_length) {
 
-						for (inelop = 0; inelop < ans_key_length; inelop++) {
+						for (slotIndex = 0; slotIndex < ans_key_length; slotIndex++) {
 
-							if(!txt_ans[inelop].getText().toString().equals("")){
+							if(!txt_ans[slotIndex].getText().toString().equals("")){
 								continue;
 							}
 							else{
 
 								btn_text = b.getText().toString().toUpperCase();
-								txt_ans[inelop].setText(btn_text);
-								txt_ans[inelop].setTypeface(null, Typeface.BOLD);
-								txt_ans[inelop].setTextColor(Color.WHITE);
-								txt_ans[inelop].setOnClickListener(new OnClickListener() {
+								txt_ans[slotIndex].setText(btn_text);
+								txt_ans[slotIndex].setTypeface(null, Typeface.BOLD);
+								txt_ans[slotIndex].setTextColor(Color.WHITE);
+								txt_ans[slotIndex].setOnClickListener(new OnClickListener() {
 
 									@Override
 									public void onClick(View myButton) {
@@ -402,8 +402,8 @@ public class SpongbobLevelTwo extends Activity {
 										click_key = myButton.getId();		
 										txt_text = txt.getText().toString();				
 										arrayListWords.set(click_key, "-1");
-										System.out.println("sss" + inelop);
-										click_key = inelop;
+										System.out.println("sss" + slotIndex);
+										click_key = slotIndex;
 										il = 0;
 										txt.setText("");
 										txt.setOnClickListener(null);
@@ -429,7 +429,7 @@ public class SpongbobLevelTwo extends Activity {
 						     break;
 						    }
 						   }
-						il = inelop;
+						il = slotIndex;
 						// The tile is hidden so that each suggested letter can be placed only
 						// once.
 						b.setVisibility(View.INVISIBLE);				
