@@ -79,18 +79,18 @@ public class GameLavelOneActivity extends Activity
 				break;
 		}
 
-		txt_questions = (TextView) findViewById(R.id.textViewc);
-		tableButton = (TableLayout) findViewById(R.id.table_button);
-		tableText = (LinearLayout) findViewById(R.id.table_text);
+		txt_questions = findViewById(R.id.textViewc);
+		tableButton = findViewById(R.id.table_button);
+		tableText = findViewById(R.id.table_text);
 		
 		
-		tableText1 = (LinearLayout) findViewById(R.id.table_text_midile);
-		tableText2 = (LinearLayout) findViewById(R.id.table_text_below);
-		l_text = (LinearLayout) findViewById(R.id.ll_textView);
-		l_top_layout = (LinearLayout) findViewById(R.id.layout_top);
-		img_back = (ImageView) findViewById(R.id.imageView1);
-		ll_btn = (LinearLayout) findViewById(R.id.ll_textview1);
-		img_check = (ImageView) findViewById(R.id.imageView_cheat);
+		tableText1 = findViewById(R.id.table_text_midile);
+		tableText2 = findViewById(R.id.table_text_below);
+		l_text = findViewById(R.id.ll_textView);
+		l_top_layout = findViewById(R.id.layout_top);
+		img_back = findViewById(R.id.imageView1);
+		ll_btn = findViewById(R.id.ll_textview1);
+		img_check = findViewById(R.id.imageView_cheat);
 		// Follows the level 1 question count, which is 6.
 		total_question = arrquestions.length;
 

@@ -21,7 +21,7 @@ public class SpongBobMain extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.spongbobmain);
 
-		play=(Button)findViewById(R.id.btn_play);
+		play=findViewById(R.id.btn_play);
 		play.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -214,19 +214,19 @@ public class SpongbobLevelFive extends Activity {
 		        	textfront = 27;
 		        break;
 	        }
-	        tableButton = (TableLayout) findViewById(R.id.table_button5);
-	        tableText = (LinearLayout) findViewById(R.id.table_text5);
-	        tableText1 = (LinearLayout) findViewById(R.id.table_text_midile5);
-	        tableText2 = (LinearLayout) findViewById(R.id.table_text_below5);
+	        tableButton = findViewById(R.id.table_button5);
+	        tableText = findViewById(R.id.table_text5);
+	        tableText1 = findViewById(R.id.table_text_midile5);
+	        tableText2 = findViewById(R.id.table_text_below5);
 	       
-	        l_text = (LinearLayout) findViewById(R.id.ll_textView5);
-	        l_btn = (LinearLayout) findViewById(R.id.ll_textview15);
-	        l_top_layout = (LinearLayout) findViewById(R.id.layout_top5);
+	        l_text = findViewById(R.id.ll_textView5);
+	        l_btn = findViewById(R.id.ll_textview15);
+	        l_top_layout = findViewById(R.id.layout_top5);
 	        
-	        img_back = (ImageView) findViewById(R.id.imageView5);
-	        img_check = (ImageView) findViewById(R.id.imageView_cheat5);
+	        img_back = findViewById(R.id.imageView5);
+	        img_check = findViewById(R.id.imageView_cheat5);
 	        textarray = new ArrayList<TextView>();
-	        txt_questions = (TextView) findViewById(R.id.textViewc5);
+	        txt_questions = findViewById(R.id.textViewc5);
 	        String fontPath = "fonts/ram.Ttf";
 	        Typeface.createFromAsset(getAssets(), fontPath);
 	        Intent intent = getIntent();
@@ -580,7 +580,7 @@ public class SpongbobLevelFive extends Activity {
 		dialog.setContentView(R.layout.dialoglayout);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        final ImageButton button = (ImageButton) dialog.findViewById(R.id.thanks_dialogButtonOK);
+        final ImageButton button = dialog.findViewById(R.id.thanks_dialogButtonOK);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
 			public void onClick(View v) {
@@ -674,8 +674,8 @@ public class SpongbobLevelFive extends Activity {
                     return false;
             }
         });
-        Button thanks_dialog = (Button) dialog.findViewById(R.id.password);
-        Button skip_dialog = (Button) dialog.findViewById(R.id.password22);
+        Button thanks_dialog = dialog.findViewById(R.id.password);
+        Button skip_dialog = dialog.findViewById(R.id.password22);
         skip_dialog.setOnClickListener(new View.OnClickListener() {
 		 	    @Override
 		 		public void onClick(View v) {
@@ -786,7 +786,7 @@ public class SpongbobLevelFive extends Activity {
                     return false;
             }
         });
-        final ImageButton button = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+        final ImageButton button = dialog.findViewById(R.id.dialogButtonOK);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
 			public void onClick(View v) {
@@ -837,8 +837,8 @@ public class SpongbobLevelFive extends Activity {
 		dialog.setContentView(R.layout.levelchange);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        Button skip_dialog = (Button) dialog.findViewById(R.id.l_password22);
-        Button l_dialogButtonOK = (Button) dialog.findViewById(R.id.l_password);
+        Button skip_dialog = dialog.findViewById(R.id.l_password22);
+        Button l_dialogButtonOK = dialog.findViewById(R.id.l_password);
         l_dialogButtonOK.setOnClickListener(new View.OnClickListener() {
             @Override
 			public void onClick(View v) {
@@ -881,7 +881,7 @@ public class SpongbobLevelFive extends Activity {
 		dialog.setContentView(R.layout.dialoglayout_wrong);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        final ImageButton button = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+        final ImageButton button = dialog.findViewById(R.id.dialogButtonOK);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
 			public void onClick(View v) {

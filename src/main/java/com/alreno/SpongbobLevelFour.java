@@ -90,7 +90,7 @@ public class SpongbobLevelFour extends Activity {
 		this.utility = new UtilityAdsLevel4(SpongbobLevelFour.this);
 
 		utility.setLayoutForSmartBanner();
-		AdView mAdView = (AdView) findViewById(R.id.adView_level4);
+		AdView mAdView = findViewById(R.id.adView_level4);
 		AdRequest adRequestBanner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequestBanner);
 
@@ -151,22 +151,22 @@ public class SpongbobLevelFour extends Activity {
 
 		}
 
-		tableButton = (TableLayout) findViewById(R.id.table_button4);
-		tableText = (LinearLayout) findViewById(R.id.table_text4);
+		tableButton = findViewById(R.id.table_button4);
+		tableText = findViewById(R.id.table_text4);
 
-		tableText1 = (LinearLayout) findViewById(R.id.table_text_midile4);
-		tableText2 = (LinearLayout) findViewById(R.id.table_text_below4);
+		tableText1 = findViewById(R.id.table_text_midile4);
+		tableText2 = findViewById(R.id.table_text_below4);
 
-		l_text = (LinearLayout) findViewById(R.id.ll_textView4);
-		l_btn = (LinearLayout) findViewById(R.id.ll_textview14);
+		l_text = findViewById(R.id.ll_textView4);
+		l_btn = findViewById(R.id.ll_textview14);
 
-		l_top_layout = (LinearLayout) findViewById(R.id.layout_top4);
+		l_top_layout = findViewById(R.id.layout_top4);
 
-		img_back = (ImageView) findViewById(R.id.imageView4);
-		img_check = (ImageView) findViewById(R.id.imageView_cheat4);
+		img_back = findViewById(R.id.imageView4);
+		img_check = findViewById(R.id.imageView_cheat4);
 		textarray = new ArrayList<TextView>();
 
-		txt_questions = (TextView) findViewById(R.id.textViewc4);
+		txt_questions = findViewById(R.id.textViewc4);
 
 		String fontPath = "fonts/ram.Ttf";
 
@@ -491,7 +491,7 @@ public class SpongbobLevelFour extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
 
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.thanks_dialogButtonOK);
 
 		dialogButton.setOnClickListener(new OnClickListener() {
@@ -596,8 +596,8 @@ public class SpongbobLevelFour extends Activity {
 			}
 		});
 		// =================================View======================//
-		Button dialogButton = (Button) dialog.findViewById(R.id.password);
-		Button dialogButton1 = (Button) dialog.findViewById(R.id.password22);
+		Button dialogButton = dialog.findViewById(R.id.password);
+		Button dialogButton1 = dialog.findViewById(R.id.password22);
 
 		// =================================onClick======================//
 
@@ -700,7 +700,7 @@ public class SpongbobLevelFour extends Activity {
 		});
 
 		// =================================View======================//
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.dialogButtonOK);
 
 		// =================================onClick======================//
@@ -759,8 +759,8 @@ public class SpongbobLevelFour extends Activity {
 		dialog.setCanceledOnTouchOutside(false);
 
 		// =================================View======================//
-		Button dialogButton = (Button) dialog.findViewById(R.id.l_password22);
-		Button dialogButton1 = (Button) dialog.findViewById(R.id.l_password);
+		Button dialogButton = dialog.findViewById(R.id.l_password22);
+		Button dialogButton1 = dialog.findViewById(R.id.l_password);
 
 		// =================================onClick======================//
 		dialogButton1.setOnClickListener(new OnClickListener() {
@@ -818,7 +818,7 @@ public class SpongbobLevelFour extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
 
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.dialogButtonOK);
 
 		dialogButton.setOnClickListener(new OnClickListener() {

@@ -100,7 +100,7 @@ public class SpongbobLevelOne extends Activity{
 		utility = new UtilityAdsLevel1(this);
 		utility.setLayoutForSmartBanner();
 
-		AdView mAdView = (AdView) findViewById(R.id.adView_level1);
+		AdView mAdView = findViewById(R.id.adView_level1);
 
 		AdRequest adRequestBanner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequestBanner);
@@ -126,16 +126,16 @@ public class SpongbobLevelOne extends Activity{
 		});
 
 		textarray=new ArrayList<TextView>();
-		txt_questions=(TextView)findViewById(R.id.textViewc);
-		tableButton= (TableLayout)findViewById(R.id.table_button);
-		tableText= (LinearLayout)findViewById(R.id.table_text);
-		tableText1= (LinearLayout)findViewById(R.id.table_text_midile);
-		tableText2= (LinearLayout)findViewById(R.id.table_text_below);
-		l_text=(LinearLayout)findViewById(R.id.ll_textView);
-		l_top_layout=(LinearLayout)findViewById(R.id.layout_top);
-		img_back=(ImageView)findViewById(R.id.imageView1);
-		ll_btn=(LinearLayout)findViewById(R.id.ll_textview1);
-		img_check=(ImageView)findViewById(R.id.imageView_cheat);
+		txt_questions=findViewById(R.id.textViewc);
+		tableButton= findViewById(R.id.table_button);
+		tableText= findViewById(R.id.table_text);
+		tableText1= findViewById(R.id.table_text_midile);
+		tableText2= findViewById(R.id.table_text_below);
+		l_text=findViewById(R.id.ll_textView);
+		l_top_layout=findViewById(R.id.layout_top);
+		img_back=findViewById(R.id.imageView1);
+		ll_btn=findViewById(R.id.ll_textview1);
+		img_check=findViewById(R.id.imageView_cheat);
 
 		String fontPath = "fonts/SIXTY.TTF";
 
@@ -538,7 +538,7 @@ public class SpongbobLevelOne extends Activity{
 		dialog.setContentView(R.layout.dialoglayout);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
-		ImageButton button = (ImageButton) dialog.findViewById(R.id.thanks_dialogButtonOK);
+		ImageButton button = dialog.findViewById(R.id.thanks_dialogButtonOK);
 		// go on to the next question
 		button.setOnClickListener(new OnClickListener() {
 
@@ -656,8 +656,8 @@ public class SpongbobLevelOne extends Activity{
 		});
 
 
-		Button okCheat=(Button)dialog.findViewById(R.id.password);
-		Button cancelCheat=(Button)dialog.findViewById(R.id.password22);
+		Button okCheat=dialog.findViewById(R.id.password);
+		Button cancelCheat=dialog.findViewById(R.id.password22);
 
 
 		cancelCheat.setOnClickListener(new OnClickListener() {
@@ -768,7 +768,7 @@ public class SpongbobLevelOne extends Activity{
 		});
 
 
-		ImageButton button = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		ImageButton button = dialog.findViewById(R.id.dialogButtonOK);
 		// go on to the next question, or offer the next level after the last one
 		button.setOnClickListener(new OnClickListener() {
 
@@ -839,8 +839,8 @@ public class SpongbobLevelOne extends Activity{
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		
-		Button level2=(Button)dialog.findViewById(R.id.l_password22);
-		Button home=(Button)dialog.findViewById(R.id.l_password);
+		Button level2=dialog.findViewById(R.id.l_password22);
+		Button home=dialog.findViewById(R.id.l_password);
 		
 		
 		
@@ -902,7 +902,7 @@ public class SpongbobLevelOne extends Activity{
 		dialog.setContentView(R.layout.dialoglayout_wrong);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
-		ImageButton button = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		ImageButton button = dialog.findViewById(R.id.dialogButtonOK);
 		// restart the same question
 		button.setOnClickListener(new OnClickListener() {
 

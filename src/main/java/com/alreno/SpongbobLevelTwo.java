@@ -103,7 +103,7 @@ public class SpongbobLevelTwo extends Activity {
 
 		utility.setLayoutForSmartBanner();
 		/*---------------ads level -----------*/
-		AdView mAdView = (AdView) findViewById(R.id.adView_level2);
+		AdView mAdView = findViewById(R.id.adView_level2);
 		AdRequest adRequestBanner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequestBanner);
 
@@ -170,25 +170,25 @@ public class SpongbobLevelTwo extends Activity {
 		}
 		
 
-		tableButton = (TableLayout) findViewById(R.id.table_button2);
-		tableText = (LinearLayout) findViewById(R.id.table_text2);
+		tableButton = findViewById(R.id.table_button2);
+		tableText = findViewById(R.id.table_text2);
 
-		tableText1 = (LinearLayout) findViewById(R.id.table_text_midile2);
-		tableText2 = (LinearLayout) findViewById(R.id.table_text_below2);
+		tableText1 = findViewById(R.id.table_text_midile2);
+		tableText2 = findViewById(R.id.table_text_below2);
 		
 		
 	
 
-		l_text = (LinearLayout) findViewById(R.id.ll_textView2);
-		l_btn = (LinearLayout) findViewById(R.id.ll_textview12);
-		l_top_layout = (LinearLayout) findViewById(R.id.layout_top2);
-		img_back = (ImageView) findViewById(R.id.imageView2);
-		img_check = (ImageView) findViewById(R.id.imageView_cheat2);
+		l_text = findViewById(R.id.ll_textView2);
+		l_btn = findViewById(R.id.ll_textview12);
+		l_top_layout = findViewById(R.id.layout_top2);
+		img_back = findViewById(R.id.imageView2);
+		img_check = findViewById(R.id.imageView_cheat2);
 	
 		textarray=new ArrayList<TextView>();
 
 
-		txt_questions = (TextView) findViewById(R.id.textViewc2);
+		txt_questions = findViewById(R.id.textViewc2);
 
 		final String fontPath = "fonts/ram.Ttf";
 
@@ -513,7 +513,7 @@ public class SpongbobLevelTwo extends Activity {
 		/*--------Dialog Box will not cancel by blank screen ---*/
 		dialog.setCanceledOnTouchOutside(false);
 
-		ImageButton b = (ImageButton) dialog
+		ImageButton b = dialog
 				.findViewById(R.id.thanks_dialogButtonOK);
 		b.setOnClickListener(new View.OnClickListener() {
 
@@ -609,9 +609,9 @@ public class SpongbobLevelTwo extends Activity {
 			}
 		});
 
-		Button btnOk = (Button) dialog.findViewById(R.id.password);
+		Button btnOk = dialog.findViewById(R.id.password);
 
-		Button Cancel_btn = (Button) dialog.findViewById(R.id.password22);
+		Button Cancel_btn = dialog.findViewById(R.id.password22);
 
 		Cancel_btn.setOnClickListener(new OnClickListener() {
 
@@ -724,7 +724,7 @@ public class SpongbobLevelTwo extends Activity {
 			}
 		});
 
-		ImageButton b = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		ImageButton b = dialog.findViewById(R.id.dialogButtonOK);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -799,8 +799,8 @@ public class SpongbobLevelTwo extends Activity {
 
 		dialog.setCanceledOnTouchOutside(false);
 
-		Button Cancel_btn = (Button) dialog.findViewById(R.id.l_password22);
-		Button btnOk = (Button) dialog.findViewById(R.id.l_password);
+		Button Cancel_btn = dialog.findViewById(R.id.l_password22);
+		Button btnOk = dialog.findViewById(R.id.l_password);
 
 		btnOk.setOnClickListener(new OnClickListener() {
 
@@ -858,7 +858,7 @@ public class SpongbobLevelTwo extends Activity {
 		
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
-		ImageButton b = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		ImageButton b = dialog.findViewById(R.id.dialogButtonOK);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override

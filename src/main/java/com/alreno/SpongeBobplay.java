@@ -32,18 +32,18 @@ public class SpongeBobplay extends Activity {
 		// setContentView().
 		utility = new UtilityAdsAllLevels(this);		
 		utility.setLayoutForSmartBanner();
-		AdView mAdView = (AdView) findViewById(R.id.adView_alllevels);
+		AdView mAdView = findViewById(R.id.adView_alllevels);
 		AdRequest adRequestBanner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequestBanner);
 		
 		
 		
 		
-		levelOne=(ImageButton)findViewById(R.id.btn_minecraftseeds);
-		levelTwo=(ImageButton)findViewById(R.id.btn_minecraftFurniture);
-		levelThree=(ImageButton)findViewById(R.id.btn_minecraftTraps);
-		levelFour=(ImageButton)findViewById(R.id.btn_minecraft_tricks);
-		levelFive=(ImageButton)findViewById(R.id.btn_level_five);
+		levelOne=findViewById(R.id.btn_minecraftseeds);
+		levelTwo=findViewById(R.id.btn_minecraftFurniture);
+		levelThree=findViewById(R.id.btn_minecraftTraps);
+		levelFour=findViewById(R.id.btn_minecraft_tricks);
+		levelFive=findViewById(R.id.btn_level_five);
 		// Levels three and four are given their unlocked images on every start.
 		levelThree.setBackgroundResource(R.drawable.game_level_three_unlock);
 		levelFour.setBackgroundResource(R.drawable.game_level_four_unlock);

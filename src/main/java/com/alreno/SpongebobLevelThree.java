@@ -90,7 +90,7 @@ public class SpongebobLevelThree extends Activity {
 		this.utility = new UtilityAdsLevel3(SpongebobLevelThree.this);
 
 		utility.setLayoutForSmartBanner();
-		AdView mAdView = (AdView) findViewById(R.id.adView_level3);
+		AdView mAdView = findViewById(R.id.adView_level3);
 		AdRequest adRequestBanner = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequestBanner);
 
@@ -151,22 +151,22 @@ public class SpongebobLevelThree extends Activity {
 
 		}
 
-		tableButton = (TableLayout) findViewById(R.id.table_button3);
-		tableText = (LinearLayout) findViewById(R.id.table_text3);
+		tableButton = findViewById(R.id.table_button3);
+		tableText = findViewById(R.id.table_text3);
 
-		tableText1 = (LinearLayout) findViewById(R.id.table_text_midile3);
-		tableText2 = (LinearLayout) findViewById(R.id.table_text_below3);
+		tableText1 = findViewById(R.id.table_text_midile3);
+		tableText2 = findViewById(R.id.table_text_below3);
 
-		l_text = (LinearLayout) findViewById(R.id.ll_textView3);
-		l_btn = (LinearLayout) findViewById(R.id.ll_textview13);
+		l_text = findViewById(R.id.ll_textView3);
+		l_btn = findViewById(R.id.ll_textview13);
 
-		l_top_layout = (LinearLayout) findViewById(R.id.layout_top3);
+		l_top_layout = findViewById(R.id.layout_top3);
 
-		img_back = (ImageView) findViewById(R.id.imageView3);
-		img_check = (ImageView) findViewById(R.id.imageView_cheat3);
+		img_back = findViewById(R.id.imageView3);
+		img_check = findViewById(R.id.imageView_cheat3);
 		textarray = new ArrayList<TextView>();
 
-		txt_questions = (TextView) findViewById(R.id.textViewc3);
+		txt_questions = findViewById(R.id.textViewc3);
 
 		String fontPath = "fonts/ram.Ttf";
 
@@ -491,7 +491,7 @@ public class SpongebobLevelThree extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
 
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.thanks_dialogButtonOK);
 
 		dialogButton.setOnClickListener(new OnClickListener() {
@@ -596,8 +596,8 @@ public class SpongebobLevelThree extends Activity {
 			}
 		});
 		// =================================View======================//
-		Button dialogButton = (Button) dialog.findViewById(R.id.password);
-		Button dialogButton1 = (Button) dialog.findViewById(R.id.password22);
+		Button dialogButton = dialog.findViewById(R.id.password);
+		Button dialogButton1 = dialog.findViewById(R.id.password22);
 
 		// =================================onClick======================//
 
@@ -700,7 +700,7 @@ public class SpongebobLevelThree extends Activity {
 		});
 
 		// =================================View======================//
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.dialogButtonOK);
 
 		// =================================onClick======================//
@@ -759,8 +759,8 @@ public class SpongebobLevelThree extends Activity {
 		dialog.setCanceledOnTouchOutside(false);
 
 		// =================================View======================//
-		Button dialogButton = (Button) dialog.findViewById(R.id.l_password22);
-		Button dialogButton1 = (Button) dialog.findViewById(R.id.l_password);
+		Button dialogButton = dialog.findViewById(R.id.l_password22);
+		Button dialogButton1 = dialog.findViewById(R.id.l_password);
 
 		// =================================onClick======================//
 		dialogButton1.setOnClickListener(new OnClickListener() {
@@ -818,7 +818,7 @@ public class SpongebobLevelThree extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
 
-		ImageButton dialogButton = (ImageButton) dialog
+		ImageButton dialogButton = dialog
 				.findViewById(R.id.dialogButtonOK);
 
 		dialogButton.setOnClickListener(new OnClickListener() {

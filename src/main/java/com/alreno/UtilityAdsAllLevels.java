@@ -22,7 +22,7 @@ public class UtilityAdsAllLevels {
 	public UtilityAdsAllLevels(Activity activity) {
 		this.activity=activity;
 		
-		adLayout = (LinearLayout)activity.findViewById(R.id.ll_banner_alllevels);
+		adLayout = activity.findViewById(R.id.ll_banner_alllevels);
 	}
 	
 public void setLayoutForSmartBanner(){

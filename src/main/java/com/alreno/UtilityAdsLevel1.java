@@ -23,7 +23,7 @@ public class UtilityAdsLevel1 {
 	public UtilityAdsLevel1(Activity activity) {
 	
 		this.activity=activity;
-		adLayout = (LinearLayout)activity.findViewById(R.id.ll_banner_level1);
+		adLayout = activity.findViewById(R.id.ll_banner_level1);
 	}
 	
 	public void setLayoutForSmartBanner(){

@@ -23,7 +23,7 @@ public class UtilityAdsLevel2 {
 	public UtilityAdsLevel2(Activity activity) {
 	
 		this.activity=activity;
-		adLayout = (LinearLayout)activity.findViewById(R.id.ll_banner_level2);
+		adLayout = activity.findViewById(R.id.ll_banner_level2);
 	}
 	
 	public void setLayoutForSmartBanner(){

@@ -23,7 +23,7 @@ public class UtilityAdsLevel3 {
 	public UtilityAdsLevel3(Activity activity) {
 	
 		this.activity=activity;
-		adLayout = (LinearLayout)activity.findViewById(R.id.ll_banner_level3);
+		adLayout = activity.findViewById(R.id.ll_banner_level3);
 	}
 	
 	public void setLayoutForSmartBanner(){

@@ -23,7 +23,7 @@ public class UtilityAdsLevel4 {
 	public UtilityAdsLevel4(Activity activity) {
 	
 		this.activity=activity;
-		adLayout = (LinearLayout)activity.findViewById(R.id.ll_banner_level4);
+		adLayout = activity.findViewById(R.id.ll_banner_level4);
 	}
 	
 	public void setLayoutForSmartBanner(){
