@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts as the manifest names it; this test alone is the app's start here. */
+/** The app starts as the manifest names it; this test alone is the app's start here. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the banner strips of the chooser and levels one to four. */
+/** The banner strips of the chooser and levels one to four. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collection;
 
-/** Job 3: the same rules of play in each of the five levels. */
+/** The same rules of play in each of the five levels. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LevelPlayTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: the board screen and the screen change animation. */
+/** The board screen and the screen change animation. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
