@@ -390,8 +390,8 @@ public class SpongbobLevelOne extends Activity{
 					g=v.getId();
 
 					flag=true;
-					// il counts letters placed. Once it reaches ans_key_length, taps stop placing letters,
-					// but CheckData still runs.
+					// il counts letters placed. Once it reaches ans_key_length, taps stop placing
+					// letters, but CheckData still runs.
 					if (il < ans_key_length) {
 
 						t[il].setTextColor(Color.WHITE);
